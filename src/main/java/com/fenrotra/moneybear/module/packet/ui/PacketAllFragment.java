@@ -1,0 +1,32 @@
+package com.fenrotra.moneybear.module.packet.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fenrotra.component_base.base.BaseFragment;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.databinding.FragmentPacketAllBinding;
+import com.fenrotra.moneybear.module.packet.vm.PacketHomeAllViewModel;
+
+/**
+ * Page fragment for PacketHomeAllViewModel. getContext() returns null until the fragment is
+ * attached, so the view model must be built after attachment.
+ */
+public class PacketAllFragment extends BaseFragment<FragmentPacketAllBinding, PacketHomeAllViewModel>{
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_packet_all;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public PacketHomeAllViewModel initViewModel() {
+        return new PacketHomeAllViewModel(getContext());
+    }
+}
