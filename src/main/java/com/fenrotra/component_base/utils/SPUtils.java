@@ -21,8 +21,10 @@ public class SPUtils {
         sp = application.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
-    public static void init(Application app) {
+    public static synchronized void init(Application app) {
+        // Instances hold the previous application's preferences (a new one starts each Robolectric test).
         application = app;
+        INSTANCES.clear();
     }
 
     public static synchronized SPUtils getInstance(String spName) {
