@@ -1,0 +1,332 @@
+package com.fenrotra.moneybear.module.todo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenrotra.backend.BackendServer;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.entity.TodoBean;
+import com.fenrotra.moneybear.module.main.ui.MainActivity;
+import com.fenrotra.moneybear.module.todo.ui.TodoActivity;
+import com.fenrotra.moneybear.module.todo.ui.TodoCommentActivity;
+import com.fenrotra.moneybear.module.todo.ui.TodoInfoActivity;
+import com.fenrotra.moneybear.module.todo.ui.TodoReturnActivity;
+import com.fenrotra.moneybear.module.todo.vm.TodoItemViewModel;
+import com.fenrotra.moneybear.service.RetrofitClient;
+import com.fenrotra.moneybear.service.api.TodoApi;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29 to J35: the after-sale to-dos, from the home screen's to-do tile, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TodoActivityTest {
+
+    private BackendServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startBackend();
+        TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        // Destroyed so that no list stays registered on EventBus for the next test.
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).destroy();
+        }
+        server.stop();
+    }
+
+    /** J29: the home screen's to-do tile opens the list, which shows the first page of open to-dos. */
+    @Test
+    public void homeTileOpensTheOpenToDosPageByPage() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        // Newest first: a refund request shows its reason, a comment its note.
+        assertEquals("不想要了", rowText(rows, 0));
+        assertEquals("鸡蛋个头很大，牛奶也新鲜，就是送得稍慢。", rowText(rows, 1));
+
+        ((SmartRefreshLayout) list.findViewById(R.id.srl_todo_refresh)).autoLoadMore();
+        waitForRows(rows, 12);
+        assertEquals(4, item(rows, 11).entity.getType());
+    }
+
+    /** J30: a row opens its detail, laid out by the to-do's type. */
+    @Test
+    public void detailShowsEachType() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        // type, title, contact, price, the buttons shown, images
+        String[][] expected = {
+                {"1", "纯牛奶", "李娜", "￥84.90", "去回复", "2"},
+                {"2", "矿泉水", "周婷", "￥48.00", "拒绝退款|确认退款", "0"},
+                {"3", "洗衣液", "黄磊", "￥44.50", "拒绝退货|确认退货", "2"},
+                {"4", "抽纸", "赵敏", "￥39.80", "确认收货", "1"},
+                {"5", "抽纸", "王强", "￥41.90", "去回复", "0"},
+        };
+        for (String[] e : expected) {
+            TodoInfoActivity info = openDetail(list, rows, Integer.parseInt(e[0]));
+            assertEquals(e[1], text(info, R.id.tv_todo_info_title));
+            assertEquals(e[2], text(info, R.id.tv_todo_info_user));
+            assertEquals(e[3], text(info, R.id.tv_todo_info_price));
+            boolean two = e[4].contains("|");
+            assertEquals(two, info.findViewById(R.id.ll_todo_info_double).getVisibility() == View.VISIBLE);
+            assertEquals(!two, info.findViewById(R.id.tv_todo_info_single).getVisibility() == View.VISIBLE);
+            assertEquals(e[4], two ? text(info, R.id.tv_todo_info_left) + "|" + text(info, R.id.tv_todo_info_right)
+                    : text(info, R.id.tv_todo_info_single));
+            RecyclerView images = (RecyclerView) info.findViewById(R.id.rv_todo_info_img);
+            assertEquals(Integer.parseInt(e[5]), images.getAdapter() == null ? 0 : images.getAdapter().getItemCount());
+        }
+        // The return address shows for a return.
+        TodoInfoActivity ret = openDetail(list, rows, 3);
+        assertEquals("杭州市西湖区古荡新村3幢201", text(ret, R.id.tv_todo_info_address));
+    }
+
+    /** J31: replying to an item comment (type 1) and to an order comment (type 5) closes each. */
+    @Test
+    public void replyClosesTheComment() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        for (int type : new int[] {1, 5}) {
+            TodoBean bean = first(rows, type);
+            TodoInfoActivity info = openDetail(list, rows, type);
+            info.findViewById(R.id.tv_todo_info_single).performClick();
+            final TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
+            ((EditText) comment.findViewById(R.id.et_todo_comment)).setText("谢谢您的评价！");
+            comment.findViewById(R.id.tv_todo_comment_submit).performClick();
+            TestSupport.waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return comment.isFinishing();
+                }
+            });
+            assertEquals("回复评论成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(TodoActivity.class.getName(),
+                    shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(openOrderIds(type).contains(bean.getOrderId()));
+            waitForRows(rows, 10);
+        }
+    }
+
+    /** J32: refusing a refund closes it; the list reloads without it. */
+    @Test
+    public void refuseRefundClosesIt() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 2);
+        TodoInfoActivity info = openDetail(list, rows, 2);
+        info.findViewById(R.id.tv_todo_info_left).performClick();
+        waitForAnswer(info, "已拒绝退款");
+        waitForRows(rows, 10);
+        assertFalse(bean.getOrderId().equals(first(rows, 2).getOrderId()));
+        assertFalse(openOrderIds(2).contains(bean.getOrderId()));
+    }
+
+    /** J33: confirming a refund closes it. */
+    @Test
+    public void confirmRefundClosesIt() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 2);
+        TodoInfoActivity info = openDetail(list, rows, 2);
+        info.findViewById(R.id.tv_todo_info_right).performClick();
+        waitForAnswer(info, "已确认退款");
+        assertFalse(openOrderIds(2).contains(bean.getOrderId()));
+    }
+
+    /** J34: accepting a return sends the return address as JSON and closes it. */
+    @Test
+    public void acceptReturnWithAddressClosesIt() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 3);
+        TodoInfoActivity info = openDetail(list, rows, 3);
+        info.findViewById(R.id.tv_todo_info_right).performClick();
+        TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
+        fill(ret, "王店长", "13800138000", "杭州市西湖区文三路100号", "请保持包装完好");
+        ret.findViewById(R.id.tv_todo_return_done).performClick();
+        waitForAnswer(ret, "已同意退货，等待买家寄回商品");
+        assertEquals(TodoActivity.class.getName(), shadowOf(ret).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(openOrderIds(3).contains(bean.getOrderId()));
+    }
+
+    /** J35: confirming that returned goods arrived closes it. */
+    @Test
+    public void confirmGoodsArrivedClosesIt() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 4);
+        TodoInfoActivity info = openDetail(list, rows, 4);
+        info.findViewById(R.id.tv_todo_info_single).performClick();
+        waitForAnswer(info, "已确认收货，退款已原路退回");
+        assertFalse(openOrderIds(4).contains(bean.getOrderId()));
+    }
+
+    /** An empty reply is refused on the screen and nothing is sent. */
+    @Test
+    public void emptyReplyIsRefused() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 1);
+        TodoInfoActivity info = openDetail(list, rows, 1);
+        info.findViewById(R.id.tv_todo_info_single).performClick();
+        TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
+        comment.findViewById(R.id.tv_todo_comment_submit).performClick();
+        TestSupport.idle();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(comment.isFinishing());
+        assertTrue(openOrderIds(1).contains(bean.getOrderId()));
+    }
+
+    /** The return form checks its fields in order; a bad one is refused and nothing is sent. */
+    @Test
+    public void returnFormRefusesBadFields() throws Exception {
+        TodoActivity list = openList();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
+        TodoBean bean = first(rows, 3);
+        TodoInfoActivity info = openDetail(list, rows, 3);
+        info.findViewById(R.id.tv_todo_info_right).performClick();
+        TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
+        String[][] cases = {
+                {"", "13800138000", "文三路100号", "备注", "请输入退货人姓名"},
+                {"王店长", "1380013800", "文三路100号", "备注", "请输入退货人电话"},
+                {"王店长", "12800138000", "文三路100号", "备注", "请输入退货人电话"},
+                {"王店长", "13800138000", "", "备注", "请输入退货人详细地址"},
+                {"王店长", "13800138000", "文三路100号", "", "请输入需要备注的内容"},
+        };
+        for (String[] c : cases) {
+            fill(ret, c[0], c[1], c[2], c[3]);
+            ret.findViewById(R.id.tv_todo_return_done).performClick();
+            TestSupport.idle();
+            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(ret.isFinishing());
+        assertTrue(openOrderIds(3).contains(bean.getOrderId()));
+    }
+
+    // ---- private helpers ----
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Home screen, to-do tile, and the list's first page. */
+    private TodoActivity openList() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(home);
+        home.get().findViewById(R.id.cl_home_todo).performClick();
+        TodoActivity list = open(TodoActivity.class, shadowOf(home.get()).getNextStartedActivity());
+        waitForRows((RecyclerView) list.findViewById(R.id.rv_todo_content), 10);
+        return list;
+    }
+
+    private TodoInfoActivity openDetail(TodoActivity list, RecyclerView rows, int type) {
+        int position = -1;
+        for (int i = 0; i < rows.getAdapter().getItemCount() && position < 0; i++) {
+            position = item(rows, i).entity.getType() == type ? i : -1;
+        }
+        row(rows, position).performClick();
+        return open(TodoInfoActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static TodoItemViewModel item(RecyclerView rows, int position) {
+        return ((BindingRecyclerViewAdapter<TodoItemViewModel>) rows.getAdapter()).getAdapterItem(position);
+    }
+
+    private static TodoBean first(RecyclerView rows, int type) {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (item(rows, i).entity.getType() == type) {
+                return item(rows, i).entity;
+            }
+        }
+        return null;
+    }
+
+    /** The row view at the position, scrolled into view and laid out. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        TestSupport.idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView rows, int position) {
+        return ((TextView) ((android.view.ViewGroup) row(rows, position)).getChildAt(0)).getText().toString();
+    }
+
+    private static void waitForRows(final RecyclerView rows, final int count) throws Exception {
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == count;
+            }
+        });
+    }
+
+    private static void waitForAnswer(final Activity screen, String message) throws Exception {
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isFinishing();
+            }
+        });
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void fill(TodoReturnActivity screen, String name, String phone, String address, String note) {
+        ((EditText) screen.findViewById(R.id.et_todo_return_name)).setText(name);
+        ((EditText) screen.findViewById(R.id.et_todo_return_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_todo_return_address)).setText(address);
+        ((EditText) screen.findViewById(R.id.et_todo_return_note)).setText(note);
+    }
+
+    /** The order ids of the shop's open to-dos of a type, as the backend now holds them. */
+    private static List<String> openOrderIds(int type) {
+        List<String> ids = new ArrayList<>();
+        for (int page = 1; page <= 2; page++) {
+            for (TodoBean bean : RetrofitClient.getInstance().create(TodoApi.class)
+                    .todoGet(1001, page, 10).blockingFirst().getResult()) {
+                if (bean.getType() == type) {
+                    ids.add(bean.getOrderId());
+                }
+            }
+        }
+        return ids;
+    }
+}
