@@ -998,7 +998,14 @@ class Api {
         if (!t.has("images")) {
             t.add("images", new JsonArray());
         }
-        put(t, "refundImags", str(t, "refundImags") == null ? "" : str(t, "refundImags"));
+        if (str(t, "refundImags") == null) {
+            // A comment's pictures: the detail reads them as this comma string for every type but 1.
+            List<String> images = new ArrayList<>();
+            for (JsonElement image : t.getAsJsonArray("images")) {
+                images.add(image.getAsString());
+            }
+            put(t, "refundImags", String.join(",", images));
+        }
         put(t, "orderStatusTime", str(x, "createdAt"));
         put(t, "issueTitle", str(order.getAsJsonArray("orderItemList").get(0).getAsJsonObject(), "title"));
         put(t, "payPrice", dbl(order, "payPrice"));

@@ -82,16 +82,16 @@ public class TodoActivityTest {
     public void detailShowsEachType() throws Exception {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
-        // type, title, contact, price, the buttons shown, images
+        // order (types 1 to 5), title, contact, price, the buttons shown, images
         String[][] expected = {
-                {"1", "纯牛奶", "李娜", "￥84.90", "去回复", "2"},
-                {"2", "矿泉水", "周婷", "￥48.00", "拒绝退款|确认退款", "0"},
-                {"3", "洗衣液", "黄磊", "￥44.50", "拒绝退货|确认退货", "2"},
-                {"4", "抽纸", "赵敏", "￥39.80", "确认收货", "1"},
-                {"5", "抽纸", "王强", "￥41.90", "去回复", "0"},
+                {"P100100003", "纯牛奶", "李娜", "￥84.90", "去回复", "2"},
+                {"P100100015", "矿泉水", "周婷", "￥48.00", "拒绝退款|确认退款", "0"},
+                {"P100100013", "洗衣液", "黄磊", "￥44.50", "拒绝退货|确认退货", "2"},
+                {"P100100012", "抽纸", "赵敏", "￥39.80", "确认收货", "1"},
+                {"P100100002", "每日坚果", "张伟", "￥68.00", "去回复", "1"},
         };
         for (String[] e : expected) {
-            TodoInfoActivity info = openDetail(list, rows, Integer.parseInt(e[0]));
+            TodoInfoActivity info = openDetail(list, rows, e[0]);
             assertEquals(e[1], text(info, R.id.tv_todo_info_title));
             assertEquals(e[2], text(info, R.id.tv_todo_info_user));
             assertEquals(e[3], text(info, R.id.tv_todo_info_price));
@@ -104,7 +104,7 @@ public class TodoActivityTest {
             assertEquals(Integer.parseInt(e[5]), images.getAdapter() == null ? 0 : images.getAdapter().getItemCount());
         }
         // The return address shows for a return.
-        TodoInfoActivity ret = openDetail(list, rows, 3);
+        TodoInfoActivity ret = openDetail(list, rows, "P100100013");
         assertEquals("杭州市西湖区古荡新村3幢201", text(ret, R.id.tv_todo_info_address));
     }
 
@@ -115,7 +115,7 @@ public class TodoActivityTest {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         for (int type : new int[] {1, 5}) {
             TodoBean bean = first(rows, type);
-            TodoInfoActivity info = openDetail(list, rows, type);
+            TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
             info.findViewById(R.id.tv_todo_info_single).performClick();
             final TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
             ((EditText) comment.findViewById(R.id.et_todo_comment)).setText("谢谢您的评价！");
@@ -140,7 +140,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 2);
-        TodoInfoActivity info = openDetail(list, rows, 2);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_left).performClick();
         waitForAnswer(info, "已拒绝退款");
         waitForRows(rows, 10);
@@ -154,7 +154,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 2);
-        TodoInfoActivity info = openDetail(list, rows, 2);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_right).performClick();
         waitForAnswer(info, "已确认退款");
         assertFalse(openOrderIds(2).contains(bean.getOrderId()));
@@ -166,7 +166,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 3);
-        TodoInfoActivity info = openDetail(list, rows, 3);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_right).performClick();
         TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
         fill(ret, "王店长", "13800138000", "杭州市西湖区文三路100号", "请保持包装完好");
@@ -182,7 +182,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 4);
-        TodoInfoActivity info = openDetail(list, rows, 4);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_single).performClick();
         waitForAnswer(info, "已确认收货，退款已原路退回");
         assertFalse(openOrderIds(4).contains(bean.getOrderId()));
@@ -194,7 +194,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 1);
-        TodoInfoActivity info = openDetail(list, rows, 1);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_single).performClick();
         TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
         comment.findViewById(R.id.tv_todo_comment_submit).performClick();
@@ -210,7 +210,7 @@ public class TodoActivityTest {
         TodoActivity list = openList();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_todo_content);
         TodoBean bean = first(rows, 3);
-        TodoInfoActivity info = openDetail(list, rows, 3);
+        TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_right).performClick();
         TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
         String[][] cases = {
@@ -249,10 +249,10 @@ public class TodoActivityTest {
         return list;
     }
 
-    private TodoInfoActivity openDetail(TodoActivity list, RecyclerView rows, int type) {
+    private TodoInfoActivity openDetail(TodoActivity list, RecyclerView rows, String orderId) {
         int position = -1;
         for (int i = 0; i < rows.getAdapter().getItemCount() && position < 0; i++) {
-            position = item(rows, i).entity.getType() == type ? i : -1;
+            position = item(rows, i).entity.getOrderId().equals(orderId) ? i : -1;
         }
         row(rows, position).performClick();
         return open(TodoInfoActivity.class, shadowOf(list).getNextStartedActivity());
