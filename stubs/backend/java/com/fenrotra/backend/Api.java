@@ -304,14 +304,26 @@ class Api {
         return bind(shop, phone, p.opt("checkCode", ""), "绑定成功");
     }
 
-    /** Replaces the shop's bound consumer account by the one of the phone sent. */
+    /**
+     * The first step of a change (the path: delete the binding): the screen asks for the bound number
+     * (原号码) and a code sent to it, and the binding is removed, so that shop/binding takes the new one.
+     */
     private JsonObject changeBinding(Params p) {
         JsonObject shop = shop(p.num("shopId"));
         String phone = p.str("Userphone");
-        if (str(shop, "bindPhone") == null) {
+        String bound = str(shop, "bindPhone");
+        if (bound == null) {
             return fail("尚未绑定消费者账号");
         }
-        return bind(shop, phone, p.opt("checkCode", ""), "换绑成功");
+        if (!bound.equals(phone)) {
+            return fail("原号码不正确");
+        }
+        String wrong = useCode(phone, p.opt("checkCode", ""));
+        if (wrong != null) {
+            return fail(wrong);
+        }
+        shop.remove("bindPhone");
+        return ok("已解除原号码绑定，请绑定新号码", null);
     }
 
     private JsonObject bind(JsonObject shop, String phone, String code, String done) {
