@@ -21,7 +21,14 @@ public class SPUtils {
         sp = application.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
-    public static void init(Application app) {
+    /**
+     * Instances of an earlier application (a test host makes one per test) are dropped, so that
+     * each reads the files of the application given here.
+     */
+    public static synchronized void init(Application app) {
+        if (application != app) {
+            INSTANCES.clear();
+        }
         application = app;
     }
 
