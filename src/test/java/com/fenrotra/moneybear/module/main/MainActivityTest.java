@@ -57,6 +57,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -233,7 +234,7 @@ public class MainActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.tv_pop_scan).performClick();
-        assertTrue(!popup.isShowing());
+        assertFalse(popup.isShowing());
         ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
 
@@ -259,7 +260,7 @@ public class MainActivityTest {
         home.findViewById(R.id.iv_home_scan).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_pop_scan).performClick();
-        assertTrue(!popup.isShowing());
+        assertFalse(popup.isShowing());
         assertEquals("请打开此应用的摄像头权限！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
