@@ -25,8 +25,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Edit screen for one goods item. Only the title and subtitle are sent as edited, and the price
- * sent is the entity's own sale price.
+ * Edit screen for one goods item. The title, subtitle and price are sent as edited.
  */
 public class GoodsUpdateViewModel extends BaseViewModel {
     public ObservableField<String> goodsTitle = new ObservableField<>();
@@ -56,7 +55,7 @@ public class GoodsUpdateViewModel extends BaseViewModel {
         } else {
             goodsSub.set(entity.getSubTitle());
         }
-        // Display only. 9.5 shows as "9.50", with no currency sign, unlike the list rows.
+        // 9.5 shows as "9.50", with no currency sign, unlike the list rows.
         goodsPrice.set(String.format("%.2f", entity.getSalePrice()));
     }
 
@@ -92,7 +91,7 @@ public class GoodsUpdateViewModel extends BaseViewModel {
                         entity.getItemId(),
                         goodsTitle.get(),
                         goodsSub.get(),
-                        entity.getSalePrice())
+                        Double.parseDouble(goodsPrice.get()))
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
