@@ -1,0 +1,326 @@
+package com.fenrotra.moneybear.module.goods;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenrotra.backend.BackendServer;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.module.goods.ui.GoodsActivity;
+import com.fenrotra.moneybear.module.goods.ui.GoodsUpdateActivity;
+import com.fenrotra.moneybear.module.goods.vm.GoodsItemViewModel;
+import com.fenrotra.moneybear.module.main.ui.MainActivity;
+import com.fenrotra.moneybear.view.CommonPagerAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J7 to J12: the goods screen's tabs and the edit screen, from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsActivityTest {
+
+    private BackendServer server;
+    private GoodsActivity goods;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J7: the on-sale tab pages the shop's on-sale goods; load more appends, refresh starts over. */
+    @Test
+    public void onSaleGoodsPageAndRefresh() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) goods.findViewById(R.id.srl_goods_sale_pager);
+        RecyclerView sale = list(refresh);
+        waitForRows(sale, 10);
+        List<String> row = texts(sale.getChildAt(0));
+        assertTrue(row.containsAll(Arrays.asList("香辣牛肉干", "内蒙古风干牛肉 100g", "￥29.90", "￥39.00", "下架")));
+
+        refresh.autoLoadMore();
+        waitForRows(sale, 14);
+        assertEquals("黄瓜", titles(sale).get(13));
+        refresh.autoRefresh();
+        waitForRows(sale, 10);
+        assertEquals("香辣牛肉干", titles(sale).get(0));
+    }
+
+    /** J8: the off-shelf tab pages the shop's off-shelf goods, each offering 上架. */
+    @Test
+    public void offShelfGoodsPage() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) goods.findViewById(R.id.srl_goods_off_pager);
+        RecyclerView off = list(refresh);
+        waitForRows(off, 10);
+        assertTrue(texts(off.getChildAt(0)).containsAll(Arrays.asList("海苔卷", "￥12.80", "上架")));
+        refresh.autoLoadMore();
+        waitForRows(off, 12);
+        assertEquals("五花肉", titles(off).get(11));
+    }
+
+    /** J9: 下架 on an on-sale row moves the item to the off-shelf list. */
+    @Test
+    public void takeItemOffShelf() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        final RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
+        final RecyclerView off = list(goods.findViewById(R.id.srl_goods_off_pager));
+        waitForRows(sale, 10);
+        waitForRows(off, 10);
+        click(sale.getChildAt(0), "下架");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "原味薯片".equals(first(sale)) && "香辣牛肉干".equals(first(off));
+            }
+        });
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(titles(sale).contains("香辣牛肉干"));
+    }
+
+    /** J10: 上架 on an off-shelf row moves the item to the on-sale list. */
+    @Test
+    public void putItemOnShelf() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        final RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
+        final RecyclerView off = list(goods.findViewById(R.id.srl_goods_off_pager));
+        waitForRows(sale, 10);
+        waitForRows(off, 10);
+        click(off.getChildAt(0), "上架");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "芒果干".equals(first(off)) && titles(sale).contains("海苔卷");
+            }
+        });
+        assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J11: the all-goods tab has one tab per shop tag, each a grid of that tag's goods. */
+    @Test
+    public void allGoodsByTag() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        final TabLayout tabs = (TabLayout) goods.findViewById(R.id.tab_goods_all_type);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return tabs.getTabCount() == 4;
+            }
+        });
+        assertEquals("零食", tabs.getTabAt(0).getText());
+        assertEquals("生鲜", tabs.getTabAt(3).getText());
+        final RecyclerView grid = tagGrid(1);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7 && grid.getChildCount() > 0;
+            }
+        });
+        List<String> cell = texts(grid.getChildAt(0));
+        assertTrue(cell.containsAll(Arrays.asList("矿泉水", "天然矿泉水 550ml×12", "￥18.00", "￥24.00")));
+    }
+
+    /** J12: 编辑 on a row opens the edit screen; the typed title, subtitle and price are stored and listed. */
+    @Test
+    public void editItem() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        final RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
+        waitForRows(sale, 10);
+        final GoodsUpdateActivity update = openEdit(sale);
+        ((EditText) update.findViewById(R.id.et_goods_title)).setText("五香牛肉干");
+        ((EditText) update.findViewById(R.id.et_goods_sub)).setText("草原风干牛肉 200g");
+        ((EditText) update.findViewById(R.id.et_goods_update)).setText("25.5");
+        click(update.getWindow().getDecorView(), "完成");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return update.isFinishing() && "五香牛肉干".equals(first(sale));
+            }
+        });
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.idle();
+        assertTrue(texts(sale.getChildAt(0)).containsAll(Arrays.asList("五香牛肉干", "草原风干牛肉 200g", "￥25.50")));
+    }
+
+    /** The edit screen sends nothing without a title or a subtitle. */
+    @Test
+    public void editNeedsTitleAndSubtitle() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
+        waitForRows(sale, 10);
+        GoodsUpdateActivity update = openEdit(sale);
+        EditText title = (EditText) update.findViewById(R.id.et_goods_title);
+        EditText sub = (EditText) update.findViewById(R.id.et_goods_sub);
+
+        title.setText("");
+        click(update.getWindow().getDecorView(), "完成");
+        assertEquals("请输入商品标题", ShadowToast.getTextOfLatestToast());
+        title.setText("五香牛肉干");
+        sub.setText("");
+        click(update.getWindow().getDecorView(), "完成");
+        assertEquals("请输入商品副标题", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        TestSupport.idle();
+        assertFalse(update.isFinishing());
+    }
+
+    /** An empty first page shows the empty view; an empty later page of a tag grid keeps the rows. */
+    @Test
+    public void emptyPages() throws Exception {
+        // The same-city shop has no off-shelf goods and one tag of three goods.
+        openGoods("13900139000", "city123456");
+        final View offState = goods.findViewById(R.id.ll_goods_off);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return offState.getVisibility() == View.VISIBLE && ((ViewGroup) offState).getChildCount() == 1;
+            }
+        });
+        assertEquals(0, list(goods.findViewById(R.id.srl_goods_off_pager)).getAdapter().getItemCount());
+
+        final TabLayout tabs = (TabLayout) goods.findViewById(R.id.tab_goods_all_type);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return tabs.getTabCount() == 1;
+            }
+        });
+        final RecyclerView grid = tagGrid(0);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3;
+            }
+        });
+        ((SmartRefreshLayout) ((View) grid.getParent())).autoLoadMore();
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "没有数据啦~".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    // ---- helpers ----
+
+    /** Home screen after logging in, then its goods button, then the screen it starts. */
+    private void openGoods(String phone, String password) {
+        TestSupport.storeUser(phone, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_home_5).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
+        goods = Robolectric.buildActivity(GoodsActivity.class, next).setup().get();
+    }
+
+    /** 编辑 on the first row, then the screen it starts with the extras it passes. */
+    private GoodsUpdateActivity openEdit(RecyclerView list) {
+        click(list.getChildAt(0), "编辑");
+        Intent next = shadowOf(goods).getNextStartedActivity();
+        assertEquals(GoodsUpdateActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(GoodsUpdateActivity.class, next).setup().get();
+    }
+
+    private RecyclerView tagGrid(int position) {
+        ViewPager pager = (ViewPager) goods.findViewById(R.id.vp_goods_all_content);
+        pager.setCurrentItem(position);
+        TestSupport.idle();
+        return (RecyclerView) ((CommonPagerAdapter) pager.getAdapter()).getItem(position).getView()
+                .findViewById(R.id.rv_goods_base);
+    }
+
+    private static RecyclerView list(View refresh) {
+        ViewGroup group = (ViewGroup) refresh;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no list");
+    }
+
+    private static void waitForRows(final RecyclerView list, final int rows) throws Exception {
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return titles(list).size() == rows && list.getChildCount() > 0;
+            }
+        });
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            titles.add(((GoodsItemViewModel) adapter.getAdapterItem(i)).entity.getTitle());
+        }
+        return titles;
+    }
+
+    private static String first(RecyclerView list) {
+        List<String> titles = titles(list);
+        return titles.isEmpty() ? null : titles.get(0);
+    }
+
+    /** The texts of the TextViews in a view, in layout order. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void click(View view, String text) {
+        assertTrue("no " + text, find(view, text) != null && find(view, text).performClick());
+        TestSupport.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
