@@ -23,6 +23,8 @@ public class SPUtils {
 
     public static void init(Application app) {
         application = app;
+        // Files opened for an earlier application (another test's) are not this one's.
+        INSTANCES.clear();
     }
 
     public static synchronized SPUtils getInstance(String spName) {
