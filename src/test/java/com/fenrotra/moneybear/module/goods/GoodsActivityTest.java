@@ -1,5 +1,6 @@
 package com.fenrotra.moneybear.module.goods;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -45,6 +47,7 @@ public class GoodsActivityTest {
 
     private BackendServer server;
     private GoodsActivity goods;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -53,7 +56,14 @@ public class GoodsActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        try {
+            // Destroyed, their lists leave the event bus, which outlives the test.
+            for (ActivityController<?> controller : started) {
+                controller.destroy();
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     /** J7: the on-sale tab pages the shop's on-sale goods; load more appends, refresh starts over. */
@@ -235,11 +245,11 @@ public class GoodsActivityTest {
     /** Home screen after logging in, then its goods button, then the screen it starts. */
     private void openGoods(String phone, String password) {
         TestSupport.storeUser(phone, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.btn_home_5).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
-        goods = Robolectric.buildActivity(GoodsActivity.class, next).setup().get();
+        goods = start(GoodsActivity.class, next);
     }
 
     /** 编辑 on the first row, then the screen it starts with the extras it passes. */
@@ -247,7 +257,13 @@ public class GoodsActivityTest {
         click(list.getChildAt(0), "编辑");
         Intent next = shadowOf(goods).getNextStartedActivity();
         assertEquals(GoodsUpdateActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(GoodsUpdateActivity.class, next).setup().get();
+        return start(GoodsUpdateActivity.class, next);
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(0, controller);
+        return controller.setup().get();
     }
 
     private RecyclerView tagGrid(int position) {
