@@ -1,5 +1,6 @@
 package com.fenrotra.moneybear.module.order.ui;
 
+import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -58,6 +59,17 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
     @Override
     public OrderViewModel initViewModel() {
         return new OrderViewModel(this);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.ui.pBackObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                onBackPressed();
+            }
+        });
     }
 
     /**
