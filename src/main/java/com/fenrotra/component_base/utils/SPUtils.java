@@ -21,8 +21,10 @@ public class SPUtils {
         sp = application.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
-    public static void init(Application app) {
+    public static synchronized void init(Application app) {
         application = app;
+        // Instances hold the files of the application they were made for.
+        INSTANCES.clear();
     }
 
     public static synchronized SPUtils getInstance(String spName) {
