@@ -35,6 +35,12 @@ public class PacketActivity extends BaseActivity<ActivityPacketBinding, PacketVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        viewModel.ui.pBackObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                onBackPressed();
+            }
+        });
         // Each of the three callbacks highlights one tab and resets the other two. Color c_FD7A06
         // and the _s drawable mark the active tab, c_999999 and the plain drawable the others.
         // Every callback must set all three views, or an old highlight stays.

@@ -1,5 +1,6 @@
 package com.fenrotra.moneybear.module.packet.ui;
 
+import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -53,6 +54,17 @@ public class PacketHomeActivity extends BaseActivity<ActivityPacketHomeBinding, 
     @Override
     public PacketHomeViewModel initViewModel() {
         return new PacketHomeViewModel(this);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.ui.pBackObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                onBackPressed();
+            }
+        });
     }
 
     /**
