@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,10 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fenrotra.component_base.binding.command.BindingCommand;
 import com.fenrotra.component_base.binding.viewadapter.recyclerview.LineManagers;
 import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.entity.PacketComment;
 import com.fenrotra.moneybear.module.packet.vm.PacketInfoCommentItemImgViewModel;
 import com.fenrotra.moneybear.module.packet.vm.PacketInfoCommentItemViewModel;
 
@@ -29,8 +32,8 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds item_packet_info_comment, one comment under an advert, to a
- * PacketInfoCommentItemViewModel: the avatar placeholder and the comment's images in a
- * three-column grid. Dirty bits: 0x1 image list changed, 0x2 view model replaced, 0x4 full
+ * PacketInfoCommentItemViewModel: the avatar placeholder, the commenter's name, the comment's
+ * text and its images in a three-column grid. Dirty bits: 0x1 image list changed, 0x2 view model replaced, 0x4 full
  * rebind.
  */
 public class ItemPacketInfoCommentBinding extends ViewDataBinding {
@@ -45,6 +48,10 @@ public class ItemPacketInfoCommentBinding extends ViewDataBinding {
     private final ImageView mboundView1;
     @NonNull
     private final RecyclerView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
     // variables
     @Nullable
     private PacketInfoCommentItemViewModel mViewModel;
@@ -54,13 +61,17 @@ public class ItemPacketInfoCommentBinding extends ViewDataBinding {
     public ItemPacketInfoCommentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, 0, for the image list.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,6 +148,9 @@ public class ItemPacketInfoCommentBinding extends ViewDataBinding {
         PacketInfoCommentItemViewModel viewModel = mViewModel;
         Drawable viewModelDrawableImg = null;
         BindingCommand viewModelItemClick = null;
+        PacketComment entity = null;
+        String viewModelEntityUserName = null;
+        String viewModelEntityContent = null;
         ItemBinding<PacketInfoCommentItemImgViewModel> viewModelItemBinding = null;
         ObservableList<PacketInfoCommentItemImgViewModel> viewModelObservableList = null;
 
@@ -147,6 +161,14 @@ public class ItemPacketInfoCommentBinding extends ViewDataBinding {
                     viewModelDrawableImg = viewModel.drawableImg;
                     // read viewModel.itemClick
                     viewModelItemClick = viewModel.itemClick;
+                    // read viewModel.entity
+                    entity = viewModel.entity;
+                }
+                if (entity != null) {
+                    // read viewModel.entity.userName
+                    viewModelEntityUserName = entity.getUserName();
+                    // read viewModel.entity.content
+                    viewModelEntityContent = entity.getContent();
                 }
             }
             if (viewModel != null) {
@@ -160,6 +182,8 @@ public class ItemPacketInfoCommentBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             com.fenrotra.component_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelDrawableImg);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityUserName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityContent);
         }
         // A full rebind alone sets the three-column grid and its divider.
         if ((dirtyFlags & 0x4L) != 0) {

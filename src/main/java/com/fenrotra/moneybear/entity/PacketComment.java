@@ -8,10 +8,20 @@ import java.util.List;
 public class PacketComment {
 
     private int id;
+    private String userName;
+    private String content;
     private List<String> images;
 
     public int getId() {
         return id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public List<String> getImages() {
