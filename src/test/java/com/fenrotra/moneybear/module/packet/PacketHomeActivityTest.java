@@ -1,0 +1,134 @@
+package com.fenrotra.moneybear.module.packet;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenrotra.backend.BackendServer;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.module.packet.ui.PacketActivity;
+import com.fenrotra.moneybear.module.packet.ui.PacketAllFragment;
+import com.fenrotra.moneybear.module.packet.ui.PacketHomeActivity;
+import com.fenrotra.moneybear.module.packet.ui.PacketHotFragment;
+import com.fenrotra.moneybear.module.packet.ui.PacketInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: the advert home with its hot and all tabs, opened by the packet list's 首页. */
+@RunWith(RobolectricTestRunner.class)
+public class PacketHomeActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startBackend();
+        TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private PacketHomeActivity openFromPacketList() {
+        PacketActivity packet = Robolectric.buildActivity(PacketActivity.class).setup().get();
+        packet.findViewById(R.id.home_text).performClick();
+        Intent next = shadowOf(packet).getNextStartedActivity();
+        assertEquals(PacketHomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PacketHomeActivity.class, next).setup().get();
+    }
+
+    /** The advert list of a tab's page, laid out so that every row is there; waits for its rows. */
+    private static RecyclerView list(PacketHomeActivity home, Class<? extends Fragment> page, final int rows)
+            throws Exception {
+        RecyclerView found = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                found = lastList(fragment.getView());
+            }
+        }
+        final RecyclerView list = found;
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        return list;
+    }
+
+    private static RecyclerView lastList(View view) {
+        RecyclerView last = view instanceof RecyclerView ? (RecyclerView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView inner = lastList(((ViewGroup) view).getChildAt(i));
+                last = inner != null ? inner : last;
+            }
+        }
+        return last;
+    }
+
+    /** Title and read count of a row (item_packet_home: picture, title, count). */
+    private static String row(RecyclerView list, int position) {
+        ViewGroup row = (ViewGroup) list.getChildAt(position);
+        return ((TextView) row.getChildAt(1)).getText() + " " + ((TextView) row.getChildAt(2)).getText();
+    }
+
+    @Test
+    public void hotAndAllTabsListAdvertsAndOpenTheDetail() throws Exception {
+        PacketHomeActivity home = openFromPacketList();
+
+        // 热门: the adverts of tag 14, most collected first.
+        RecyclerView hot = list(home, PacketHotFragment.class, 4);
+        assertEquals("摇一摇抢红包 8800次阅读", row(hot, 0));
+        assertEquals("扫码领现金红包 5020次阅读", row(hot, 1));
+        assertEquals("茶叶品鉴会 770次阅读", row(hot, 3));
+
+        // 全部: the adverts of tag 16, newest first.
+        RecyclerView all = list(home, PacketAllFragment.class, 5);
+        assertEquals("米线节满减红包 1520次阅读", row(all, 0));
+
+        hot.getChildAt(1).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PacketInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void advertWithoutTitleOpensNothing() throws Exception {
+        PacketHomeActivity home = openFromPacketList();
+        RecyclerView all = list(home, PacketAllFragment.class, 5);
+        all.getChildAt(4).performClick();
+        assertEquals("红包没有标题", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        PacketHomeActivity home = openFromPacketList();
+        // The back arrow is the first view of activity_packet_home.
+        View back = ((ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        back.performClick();
+        assertTrue(home.isFinishing());
+    }
+}
