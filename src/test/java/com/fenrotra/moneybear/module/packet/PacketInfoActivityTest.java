@@ -1,0 +1,136 @@
+package com.fenrotra.moneybear.module.packet;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenrotra.backend.BackendServer;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.module.packet.ui.PacketCommentActivity;
+import com.fenrotra.moneybear.module.packet.ui.PacketInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J26 to J28: the advert detail with its comments, claiming its red packet and commenting on it.
+ * An advert row opens the detail with no extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PacketInfoActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startBackend();
+        TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(PacketInfoActivity info) {
+        return info.findViewById(android.R.id.content);
+    }
+
+    private static PacketInfoActivity openLoaded() throws Exception {
+        final PacketInfoActivity info = Robolectric.buildActivity(PacketInfoActivity.class).setup().get();
+        final RecyclerView comments = (RecyclerView) info.findViewById(R.id.rv_packet_info_comment);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(root(info), new ArrayList<String>()).contains("已收藏1520次")
+                        && comments.getAdapter() != null && comments.getAdapter().getItemCount() == 4;
+            }
+        });
+        return info;
+    }
+
+    @Test
+    public void detailShowsTheAdvertAndItsComments() throws Exception {
+        PacketInfoActivity info = openLoaded();
+        List<String> shown = texts(root(info), new ArrayList<String>());
+        assertTrue(shown.toString(), shown.contains("摇一摇抢红包"));
+        assertTrue(shown.contains("每天三轮，手快有手慢无"));
+        assertTrue(shown.contains("热门"));
+        assertTrue(shown.contains("小熊便利店"));
+        assertTrue(shown.contains("8800次阅读"));
+
+        // Comments, newest first, each with its writer, its text and its pictures.
+        RecyclerView comments = (RecyclerView) info.findViewById(R.id.rv_packet_info_comment);
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 1080, 10000);
+        View first = comments.getChildAt(0);
+        assertEquals("[张伟, 抢到了8块钱，开心！]", texts(first, new ArrayList<String>()).toString());
+        RecyclerView images = (RecyclerView) ((ViewGroup) ((ViewGroup) first).getChildAt(1)).getChildAt(2);
+        assertEquals(2, images.getAdapter().getItemCount());
+        assertEquals("[王强, 手速不够，一个都没抢到。]", texts(comments.getChildAt(1), new ArrayList<String>()).toString());
+    }
+
+    @Test
+    public void claimingTheRedPacketOnlySaysSo() throws Exception {
+        PacketInfoActivity info = openLoaded();
+        withText(root(info), "领取红包").performClick();
+        assertEquals("领取红包", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentOpensTheCommentScreen() throws Exception {
+        PacketInfoActivity info = openLoaded();
+        withText(root(info), "写评论").performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(PacketCommentActivity.class.getName(), next.getComponent().getClassName());
+
+        PacketCommentActivity comment = Robolectric.buildActivity(PacketCommentActivity.class, next).setup().get();
+        assertTrue(withText(comment.findViewById(android.R.id.content), "评论").isShown());
+        comment.findViewById(R.id.iv_packet_comment_back).performClick();
+        assertTrue(comment.isFinishing());
+    }
+}
