@@ -23,6 +23,8 @@ public class SPUtils {
 
     public static void init(Application app) {
         application = app;
+        // Files of an earlier application (each test starts a new one) are not this one's.
+        INSTANCES.clear();
     }
 
     public static synchronized SPUtils getInstance(String spName) {
