@@ -1,0 +1,190 @@
+package com.fenrotra.moneybear.module.customer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenrotra.backend.BackendServer;
+import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.module.customer.ui.CustomerActivity;
+import com.fenrotra.moneybear.module.customer.ui.CustomerInfoActivity;
+import com.fenrotra.moneybear.module.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J16 customer summary and J17 one category's customers, from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the customer summary from the home screen of the given shop. */
+    private static CustomerActivity openSummary(String phone, String password) throws Exception {
+        TestSupport.storeUser(phone, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_home_4).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomerActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomerActivity.class, next).setup().get();
+    }
+
+    private static View described(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    private static String tile(Activity activity, String description) {
+        return ((TextView) ((ViewGroup) described(activity, description)).getChildAt(0)).getText().toString();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the list behind a tile of the summary. */
+    private static CustomerInfoActivity openTile(CustomerActivity summary, String description) {
+        described(summary, description).performClick();
+        Intent next = shadowOf(summary).getNextStartedActivity();
+        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomerInfoActivity.class, next).setup().get();
+    }
+
+    /** The texts of the list's rows, laid out as the screen shows them. */
+    private static ArrayList<String> rowNames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_customer_info_content);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_customer_info)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void summaryShowsTheShopsCustomersOfTheLastSevenDays() throws Exception {
+        final CustomerActivity summary = openSummary(TestSupport.PHONE, TestSupport.PASSWORD);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "13".equals(text(summary, R.id.tv_customer_num));
+            }
+        });
+        assertEquals("3", tile(summary, "潜在客户"));
+        assertEquals("3", tile(summary, "新增客户"));
+        assertEquals("3", tile(summary, "回头客户"));
+        assertEquals("4", tile(summary, "流失客户"));
+        assertTrue(shows(summary, "50.00%"));
+        assertTrue(shows(summary, "￥50.17"));
+    }
+
+    private static void waitForTotal(final CustomerActivity summary, final String total) throws Exception {
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return total.equals(text(summary, R.id.tv_customer_num));
+            }
+        });
+    }
+
+    @Test
+    public void categoryListShowsThatCategorysCustomers() throws Exception {
+        CustomerActivity summary = openSummary(TestSupport.PHONE, TestSupport.PASSWORD);
+        waitForTotal(summary, "13");
+        final CustomerInfoActivity info = openTile(summary, "新增客户");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rowNames(info).size() == 3;
+            }
+        });
+        assertEquals("[李娜, 周婷, 杨帆]", rowNames(info).toString());
+        assertEquals("7日新增客户 3 人", text(info, R.id.tv_customer_info_7));
+    }
+
+    @Test
+    public void thirtyDaysCountFromTheLongerWindowAndItsLists() throws Exception {
+        CustomerActivity summary = openSummary(TestSupport.PHONE, TestSupport.PASSWORD);
+        waitForTotal(summary, "13");
+        summary.findViewById(R.id.tv_customer_30).performClick();
+        waitForTotal(summary, "15");
+        assertTrue(shows(summary, "33.33%"));
+        assertTrue(shows(summary, "￥46.56"));
+        assertEquals("5", tile(summary, "潜在客户"));
+        assertEquals("1", tile(summary, "流失客户"));
+
+        // The prospective customers of 30 days include one who never gave a name.
+        final CustomerInfoActivity info = openTile(summary, "潜在客户");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rowNames(info).size() == 5;
+            }
+        });
+        assertEquals("30日潜在客户 5 人", text(info, R.id.tv_customer_info_7));
+        assertEquals("昵称未填写", rowNames(info).get(0));
+
+        // Back on 7 days, a list opened from the summary asks for the 7-day window again.
+        summary.findViewById(R.id.tv_customer_7).performClick();
+        waitForTotal(summary, "13");
+        final CustomerInfoActivity week = openTile(summary, "潜在客户");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rowNames(week).size() == 3;
+            }
+        });
+    }
+
+    @Test
+    public void anEmptyCategoryShowsTheEmptyView() throws Exception {
+        // The same-city shop has no returning customers.
+        CustomerActivity summary = openSummary("13900139000", "city123456");
+        waitForTotal(summary, "4");
+        assertEquals("0", tile(summary, "回头客户"));
+        final CustomerInfoActivity info = openTile(summary, "回头客户");
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return info.findViewById(R.id.ll_customer_info).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertTrue(shows(info, "暂无数据"));
+        assertTrue(rowNames(info).isEmpty());
+    }
+}
