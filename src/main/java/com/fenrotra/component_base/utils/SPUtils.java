@@ -22,7 +22,9 @@ public class SPUtils {
     }
 
     public static void init(Application app) {
+        // A new application (each test under Robolectric) must not read the files of the last one.
         application = app;
+        INSTANCES.clear();
     }
 
     public static synchronized SPUtils getInstance(String spName) {
