@@ -1,7 +1,5 @@
 package com.fenrotra.moneybear.module.charts;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -53,25 +51,8 @@ public class ChartsActivityTest {
         server.stop();
     }
 
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-    }
-
     private static List<View> children(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+        return list == null ? new ArrayList<View>() : TestSupport.rows(list);
     }
 
     private static RecyclerView list(View view) {
@@ -89,7 +70,7 @@ public class ChartsActivityTest {
 
     /** The rows of the tab of this fragment class, as laid out. */
     private static List<View> tabRows(ChartsActivity charts, Class<?> tab) {
-        layout(charts);
+        TestSupport.layout(charts.getWindow().getDecorView(), 1080, 8000);
         for (Fragment page : charts.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(page) && page.getView() != null) {
                 return children(list(page.getView()));
@@ -105,9 +86,7 @@ public class ChartsActivityTest {
     private static ChartsActivity openCharts() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_home_hero).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ChartsActivity.class.getName(), next.getComponent().getClassName());
-        final ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class, next).setup().get();
+        final ChartsActivity charts = TestSupport.next(main, ChartsActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -122,8 +101,8 @@ public class ChartsActivityTest {
     @Test
     public void rankingShowsMyPlaceAndTheThreeLists() throws Exception {
         ChartsActivity charts = openCharts();
-        assertTrue(shows(charts, "第1名"));
-        assertTrue(shows(charts, "39分"));
+        assertTrue(TestSupport.shows(charts, "第1名"));
+        assertTrue(TestSupport.shows(charts, "39分"));
         View firstOrders = tabRows(charts, ChartsOrderFragment.class).get(1);
         assertEquals("阿香米线", rowText(firstOrders, R.id.tv_item_charts_name));
         assertEquals("第2名", rowText(firstOrders, R.id.tv_item_charts_ranking));
@@ -135,24 +114,15 @@ public class ChartsActivityTest {
     @Test
     public void rankedShopPageShowsItsDetailsCommentsAndImages() throws Exception {
         ChartsActivity charts = openCharts();
-        while (shadowOf(charts).getNextStartedActivity() != null) {
-            // the screens started before this one
-        }
+        TestSupport.drainStarted(charts);
         tabRows(charts, ChartsCommentFragment.class).get(0).performClick();
-        Intent next = shadowOf(charts).getNextStartedActivity();
-        assertEquals(ChartsInfoActivity.class.getName(), next.getComponent().getClassName());
-        final ChartsInfoActivity info = Robolectric.buildActivity(ChartsInfoActivity.class, next).setup().get();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shows(info, "7条评论");
-            }
-        });
-        assertTrue(shows(info, "阿香米线"));
-        assertTrue(shows(info, "人均32元"));
-        assertTrue(shows(info, "杭州市上城区解放路200号"));
-        assertTrue(shows(info, "暂无注意事项"));
-        layout(info);
+        ChartsInfoActivity info = TestSupport.next(charts, ChartsInfoActivity.class).get();
+        TestSupport.waitForText(info, "7条评论");
+        assertTrue(TestSupport.shows(info, "阿香米线"));
+        assertTrue(TestSupport.shows(info, "人均32元"));
+        assertTrue(TestSupport.shows(info, "杭州市上城区解放路200号"));
+        assertTrue(TestSupport.shows(info, "暂无注意事项"));
+        TestSupport.layout(info.getWindow().getDecorView(), 1080, 8000);
         List<View> comments = children((RecyclerView) info.findViewById(R.id.rv_charts_info_content));
         assertEquals(7, comments.size());
         assertEquals("李娜", rowText(comments.get(0), R.id.tv_charts_info_name));

@@ -1,7 +1,6 @@
 package com.fenrotra.moneybear.module.customer;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,6 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J16 customer summary and J17 one category's customers, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,75 +47,46 @@ public class CustomerActivityTest {
         TestSupport.storeUser(phone, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_home_4).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(CustomerActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(CustomerActivity.class, next).setup().get();
-    }
-
-    private static View described(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
+        return TestSupport.next(main, CustomerActivity.class).get();
     }
 
     private static String tile(Activity activity, String description) {
-        return ((TextView) ((ViewGroup) described(activity, description)).getChildAt(0)).getText().toString();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) ((ViewGroup) TestSupport.described(activity, description)).getChildAt(0)).getText().toString();
     }
 
     /** Opens the list behind a tile of the summary. */
     private static CustomerInfoActivity openTile(CustomerActivity summary, String description) {
-        described(summary, description).performClick();
-        Intent next = shadowOf(summary).getNextStartedActivity();
-        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(CustomerInfoActivity.class, next).setup().get();
+        TestSupport.described(summary, description).performClick();
+        return TestSupport.next(summary, CustomerInfoActivity.class).get();
     }
 
     /** The texts of the list's rows, laid out as the screen shows them. */
     private static ArrayList<String> rowNames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_customer_info_content);
+        TestSupport.layout(activity.getWindow().getDecorView(), 1080, 4000);
         ArrayList<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_customer_info)).getText().toString());
+        for (View row : TestSupport.rows((RecyclerView) activity.findViewById(R.id.rv_customer_info_content))) {
+            names.add(((TextView) row.findViewById(R.id.tv_item_customer_info)).getText().toString());
         }
         return names;
     }
 
     @Test
     public void summaryShowsTheShopsCustomersOfTheLastSevenDays() throws Exception {
-        final CustomerActivity summary = openSummary(TestSupport.PHONE, TestSupport.PASSWORD);
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "13".equals(text(summary, R.id.tv_customer_num));
-            }
-        });
+        CustomerActivity summary = openSummary(TestSupport.PHONE, TestSupport.PASSWORD);
+        waitForTotal(summary, "13");
         assertEquals("3", tile(summary, "潜在客户"));
         assertEquals("3", tile(summary, "新增客户"));
         assertEquals("3", tile(summary, "回头客户"));
         assertEquals("4", tile(summary, "流失客户"));
-        assertTrue(shows(summary, "50.00%"));
-        assertTrue(shows(summary, "￥50.17"));
+        assertTrue(TestSupport.shows(summary, "50.00%"));
+        assertTrue(TestSupport.shows(summary, "￥50.17"));
     }
 
     private static void waitForTotal(final CustomerActivity summary, final String total) throws Exception {
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return total.equals(text(summary, R.id.tv_customer_num));
+                return total.equals(TestSupport.text(summary, R.id.tv_customer_num));
             }
         });
     }
@@ -134,7 +103,7 @@ public class CustomerActivityTest {
             }
         });
         assertEquals("[李娜, 周婷, 杨帆]", rowNames(info).toString());
-        assertEquals("7日新增客户 3 人", text(info, R.id.tv_customer_info_7));
+        assertEquals("7日新增客户 3 人", TestSupport.text(info, R.id.tv_customer_info_7));
     }
 
     @Test
@@ -143,8 +112,8 @@ public class CustomerActivityTest {
         waitForTotal(summary, "13");
         summary.findViewById(R.id.tv_customer_30).performClick();
         waitForTotal(summary, "15");
-        assertTrue(shows(summary, "33.33%"));
-        assertTrue(shows(summary, "￥46.56"));
+        assertTrue(TestSupport.shows(summary, "33.33%"));
+        assertTrue(TestSupport.shows(summary, "￥46.56"));
         assertEquals("5", tile(summary, "潜在客户"));
         assertEquals("1", tile(summary, "流失客户"));
 
@@ -156,7 +125,7 @@ public class CustomerActivityTest {
                 return rowNames(info).size() == 5;
             }
         });
-        assertEquals("30日潜在客户 5 人", text(info, R.id.tv_customer_info_7));
+        assertEquals("30日潜在客户 5 人", TestSupport.text(info, R.id.tv_customer_info_7));
         assertEquals("昵称未填写", rowNames(info).get(0));
 
         // Back on 7 days, a list opened from the summary asks for the 7-day window again.
@@ -184,7 +153,7 @@ public class CustomerActivityTest {
                 return info.findViewById(R.id.ll_customer_info).getVisibility() == View.VISIBLE;
             }
         });
-        assertTrue(shows(info, "暂无数据"));
+        assertTrue(TestSupport.shows(info, "暂无数据"));
         assertTrue(rowNames(info).isEmpty());
     }
 }

@@ -1,7 +1,6 @@
 package com.fenrotra.moneybear.module.extend;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,33 +51,10 @@ public class ExtendActivityTest {
         server.stop();
     }
 
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    private static void waitForText(final Activity activity, final String text) throws Exception {
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shows(activity, text);
-            }
-        });
-    }
-
     /** The rows of the screen's list, laid out as the screen shows them. */
     private static List<View> rows(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_extend_data_content);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+        TestSupport.layout(activity.getWindow().getDecorView(), 1080, 6000);
+        return TestSupport.rows((RecyclerView) activity.findViewById(R.id.rv_extend_data_content));
     }
 
     private static List<String> texts(List<View> rows, int id) {
@@ -89,30 +65,22 @@ public class ExtendActivityTest {
         return texts;
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     private static ExtendActivity openSummary() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, "推广", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        for (View view : found) {
+        for (View view : TestSupport.viewsWith(main, "推广", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)) {
             if ("推广".contentEquals(view.getContentDescription()) && view.hasOnClickListeners()) {
                 view.performClick();
             }
         }
-        ExtendActivity summary = follow(main, ExtendActivity.class);
-        waitForText(summary, "共 12 家");
+        ExtendActivity summary = TestSupport.next(main, ExtendActivity.class).get();
+        TestSupport.waitForText(summary, "共 12 家");
         return summary;
     }
 
     /** Opens the list of one kind through the row whose arrow has this id. */
     private static ExtendDataActivity openKind(ExtendActivity summary, int arrow, final int count) throws Exception {
         ((View) summary.findViewById(arrow).getParent()).performClick();
-        final ExtendDataActivity list = follow(summary, ExtendDataActivity.class);
+        final ExtendDataActivity list = TestSupport.next(summary, ExtendDataActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -125,7 +93,7 @@ public class ExtendActivityTest {
     private static ExtendInfoActivity openParty(ExtendDataActivity list, String name) {
         List<View> rows = rows(list);
         rows.get(texts(rows, ROW).indexOf(name)).performClick();
-        return follow(list, ExtendInfoActivity.class);
+        return TestSupport.next(list, ExtendInfoActivity.class).get();
     }
 
     private static String kindCount(ExtendActivity summary, int arrow) {
@@ -138,16 +106,16 @@ public class ExtendActivityTest {
         assertEquals("共 3 家", kindCount(summary, R.id.iv_extend_special_next));
         assertEquals("共 12 家", kindCount(summary, R.id.iv_extend_user_next));
         assertEquals("共 3 家", kindCount(summary, R.id.iv_extend_city_next));
-        assertTrue(shows(summary, "种子商户 小熊便利店 的推广"));
+        assertTrue(TestSupport.shows(summary, "种子商户 小熊便利店 的推广"));
     }
 
     @Test
     public void listShowsThePartiesOfOneKindWithMyEarnings() throws Exception {
         ExtendDataActivity list = openKind(openSummary(), R.id.iv_extend_special_next, 3);
         assertEquals("[花语花店, 老街面包坊, 阿香米线]", texts(rows(list), ROW).toString());
-        assertTrue(shows(list, "我推广的特色商户"));
-        assertTrue(shows(list, "您一共发展了 3 家特色商户"));
-        assertTrue(shows(list, "我的收益 ￥8.59"));
+        assertTrue(TestSupport.shows(list, "我推广的特色商户"));
+        assertTrue(TestSupport.shows(list, "您一共发展了 3 家特色商户"));
+        assertTrue(TestSupport.shows(list, "我的收益 ￥8.59"));
     }
 
     @Test
@@ -160,13 +128,13 @@ public class ExtendActivityTest {
                 return rows(info).size() == 3;
             }
         });
-        assertTrue(shows(info, "T500101"));
-        assertTrue(shows(info, "T500103"));
-        assertTrue(shows(info, "商户详情"));
-        assertTrue(shows(info, "我推广的 阿香米线"));
-        assertTrue(shows(info, "￥ 8.59"));
-        assertTrue(shows(info, "￥ 156.50"));
-        assertTrue(shows(info, "￥ 4.69"));
+        assertTrue(TestSupport.shows(info, "T500101"));
+        assertTrue(TestSupport.shows(info, "T500103"));
+        assertTrue(TestSupport.shows(info, "商户详情"));
+        assertTrue(TestSupport.shows(info, "我推广的 阿香米线"));
+        assertTrue(TestSupport.shows(info, "￥ 8.59"));
+        assertTrue(TestSupport.shows(info, "￥ 156.50"));
+        assertTrue(TestSupport.shows(info, "￥ 4.69"));
     }
 
     @Test
@@ -180,20 +148,18 @@ public class ExtendActivityTest {
                 return rows(consumers).size() == 12;
             }
         });
-        assertTrue(shows(consumers, "您一共发展了 12 个消费者"));
+        assertTrue(TestSupport.shows(consumers, "您一共发展了 12 个消费者"));
 
         ExtendDataActivity special = openKind(summary, R.id.iv_extend_special_next, 3);
         final ExtendInfoActivity empty = openParty(special, "花语花店");
-        waitForText(empty, "暂无数据");
+        TestSupport.waitForText(empty, "暂无数据");
         assertTrue(rows(empty).isEmpty());
     }
 
     @Test
     public void aRowWithoutANameOpensNothing() throws Exception {
         ExtendDataActivity cities = openKind(openSummary(), R.id.iv_extend_city_next, 3);
-        while (shadowOf(cities).getNextStartedActivity() != null) {
-            // the screens started before this one
-        }
+        TestSupport.drainStarted(cities);
         List<View> rows = rows(cities);
         rows.get(texts(rows, ROW).indexOf("")).performClick();
         assertEquals("无效的数据", ShadowToast.getTextOfLatestToast());

@@ -47,9 +47,7 @@ public class FindPwdActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startBackend();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.fenrotra.moneybear");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         login.findViewById(R.id.ll_login_forget).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -45,9 +45,7 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startBackend();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.fenrotra.moneybear");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();

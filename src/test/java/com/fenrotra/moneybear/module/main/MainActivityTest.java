@@ -38,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -96,19 +95,6 @@ public class MainActivityTest {
         return ((TextView) ((ViewGroup) tile).getChildAt(1)).getText().toString();
     }
 
-    /** The home screen, past the permission requests it starts with. */
-    private static MainActivity home() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            TestSupport.idle();
-        }
-        return home;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The class of the screen a click on the view opens, or null when it opens none. */
     private static String opens(Activity activity, View view) {
         view.performClick();
@@ -116,32 +102,22 @@ public class MainActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static View described(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
-    }
-
     private static List<View> tiles(Activity activity) {
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_main_module);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        List<View> tiles = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            tiles.add(grid.getChildAt(i));
-        }
-        return tiles;
+        return TestSupport.rows(grid);
     }
 
     @Test
     public void dashboardShowsShopEarningsAndReloadsOnPull() throws Exception {
         User user = TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
-        final MainActivity home = home();
+        final MainActivity home = TestSupport.home();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(home, R.id.tv_home_total_profit).length() > 0;
+                return TestSupport.text(home, R.id.tv_home_total_profit).length() > 0;
             }
         });
         // The demo shop's paid orders, by days ago: today 76.41 + 30.60, yesterday 37.71 + 43.20.
@@ -151,10 +127,10 @@ public class MainActivityTest {
         for (int i = 0; i < ago.length; i++) {
             month += LocalDate.now().minusDays(ago[i]).getMonth() == LocalDate.now().getMonth() ? income[i] : 0;
         }
-        assertEquals("￥107.01", text(home, R.id.tv_home_today_profit));
-        assertEquals("￥80.91", text(home, R.id.tv_home_yesterday_profit));
-        assertEquals(String.format(Locale.ROOT, "￥%.2f", month), text(home, R.id.tv_home_month_profit));
-        assertEquals("￥628.02", text(home, R.id.tv_home_total_profit));
+        assertEquals("￥107.01", TestSupport.text(home, R.id.tv_home_today_profit));
+        assertEquals("￥80.91", TestSupport.text(home, R.id.tv_home_yesterday_profit));
+        assertEquals(String.format(Locale.ROOT, "￥%.2f", month), TestSupport.text(home, R.id.tv_home_month_profit));
+        assertEquals("￥628.02", TestSupport.text(home, R.id.tv_home_total_profit));
         final TextView todo = (TextView) ((ViewGroup) home.findViewById(R.id.cl_home_todo)).getChildAt(0);
         assertEquals("12", todo.getText().toString());
 
@@ -182,7 +158,7 @@ public class MainActivityTest {
     @Test
     public void everyButtonAndTileOpensItsModule() throws Exception {
         TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         assertEquals(ProfitActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_1)));
         assertEquals(OrderActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_2)));
         assertEquals(AnalyseActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_3)));
@@ -191,7 +167,7 @@ public class MainActivityTest {
         assertEquals(PacketActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_6)));
         assertEquals(ChartsActivity.class.getName(), opens(home, home.findViewById(R.id.cl_home_hero)));
         assertEquals(TodoActivity.class.getName(), opens(home, home.findViewById(R.id.cl_home_todo)));
-        assertEquals(ExtendActivity.class.getName(), opens(home, described(home, "推广")));
+        assertEquals(ExtendActivity.class.getName(), opens(home, TestSupport.described(home, "推广")));
         assertEquals(SettingActivity.class.getName(), opens(home, home.findViewById(R.id.iv_home_set)));
         assertEquals(ShopManagerActivity.class.getName(), opens(home, home.findViewById(R.id.ll_home_shop)));
 
@@ -210,7 +186,7 @@ public class MainActivityTest {
     @Test
     public void sameCityRoleHidesShopManagementAndGetsGoods() throws Exception {
         TestSupport.storeUser("13900139000", "city123456");
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         assertEquals("同城企业", ((TextView) ((ViewGroup) home.findViewById(R.id.ll_home_title)).getChildAt(1)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.iv_home_next).getVisibility());
         assertNull(opens(home, home.findViewById(R.id.ll_home_shop)));
@@ -229,7 +205,7 @@ public class MainActivityTest {
         TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         home.findViewById(R.id.iv_home_scan).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -240,10 +216,8 @@ public class MainActivityTest {
 
         String url = "http://app.shop.example/promote?id=7";
         shadowOf(home).receiveResult(scan.intent, 161, new Intent().putExtra("qr_scan_result", url));
-        Intent web = shadowOf(home).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        assertEquals("推广", text(page, R.id.tv_web_view_title));
+        WebViewActivity page = TestSupport.next(home, WebViewActivity.class).get();
+        assertEquals("推广", TestSupport.text(page, R.id.tv_web_view_title));
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_common)).getLastLoadedUrl());
     }
 
@@ -253,7 +227,7 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         // The home screen asks for what it lacks: the camera only.
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
 

@@ -21,14 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.fenrotra.moneybear");
-    }
-
     @Test
     public void withoutStoredUserOpensLogin() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -44,7 +39,7 @@ public class SplashActivityTest {
         BackendServer server = TestSupport.startBackend();
         try {
             TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
             Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {

@@ -1,7 +1,6 @@
 package com.fenrotra.moneybear.module.qrcode;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -27,11 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,26 +49,10 @@ public class QrCodeActivityTest {
         server.stop();
     }
 
-    private static MainActivity home() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            TestSupport.idle();
-        }
-        return home;
-    }
-
     /** Clicks the view and starts, as the system would, the screen it asks for. */
     private static <T extends Activity> T open(Activity from, View view, Class<T> screen) {
         view.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static View withText(Activity activity, String text, int flags) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, flags);
-        return found.get(0);
+        return TestSupport.next(from, screen).get();
     }
 
     /** The text of the QR code shown by the screen's iv_qr_code. */
@@ -86,7 +66,7 @@ public class QrCodeActivityTest {
 
     @Test
     public void popupShowsTheShopQrCode() throws Exception {
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         home.findViewById(R.id.iv_home_scan).performClick();
         View code = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_pop_code);
@@ -97,13 +77,13 @@ public class QrCodeActivityTest {
 
     @Test
     public void shopManagementShowsThePayCodeAndItsExplanation() throws Exception {
-        MainActivity home = home();
+        MainActivity home = TestSupport.home();
         ShopManagerActivity shop = open(home, home.findViewById(R.id.ll_home_shop), ShopManagerActivity.class);
-        PayQrCodeActivity pay = open(shop, withText(shop, "店铺二维码", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION), PayQrCodeActivity.class);
+        PayQrCodeActivity pay = open(shop, TestSupport.described(shop, "店铺二维码"), PayQrCodeActivity.class);
         assertEquals("小熊便利店", ((TextView) ((ViewGroup) pay.findViewById(R.id.iv_code_logo).getParent()).getChildAt(2)).getText().toString());
         assertEquals("{\"codetype\":\"saveShop\",\"uid\":1001}                 ", scan(pay));
 
-        WebViewActivity web = open(pay, withText(pay, "收款码说明", View.FIND_VIEWS_WITH_TEXT), WebViewActivity.class);
+        WebViewActivity web = open(pay, TestSupport.viewsWith(pay, "收款码说明", View.FIND_VIEWS_WITH_TEXT).get(0), WebViewActivity.class);
         assertEquals("二维码说明", ((TextView) web.findViewById(R.id.tv_web_view_title)).getText().toString());
         assertEquals("file:///android_asset/qrcode.html", shadowOf((WebView) web.findViewById(R.id.web_common)).getLastLoadedUrl());
     }
