@@ -1,6 +1,5 @@
 package com.fenrotra.moneybear.module.login;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,9 +47,7 @@ public class FindPwdActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         login.findViewById(R.id.ll_login_forget).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(FindPwdActivity.class.getName(), next.getComponent().getClassName());
-        findPwd = Robolectric.buildActivity(FindPwdActivity.class, next).setup().get();
+        findPwd = TestSupport.next(login, FindPwdActivity.class).get();
     }
 
     @After
@@ -65,18 +60,6 @@ public class FindPwdActivityTest {
         ((EditText) findPwd.findViewById(R.id.et_forget_code)).setText(code);
         ((EditText) findPwd.findViewById(R.id.et_forget_pwd)).setText(pwd);
         ((EditText) findPwd.findViewById(R.id.et_forget_pwd_confirm)).setText(confirm);
-    }
-
-    private String click(View view) throws Exception {
-        ShadowToast.reset();
-        view.performClick();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShadowToast.getTextOfLatestToast() != null;
-            }
-        });
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private View sendButton() {
@@ -92,65 +75,60 @@ public class FindPwdActivityTest {
     private String loginWith(String password) throws Exception {
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(TestSupport.PHONE);
         ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
-        return click(login.findViewById(R.id.btn_login_goto));
+        return TestSupport.clickForToast(login.findViewById(R.id.btn_login_goto));
     }
 
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() throws Exception {
         fill(TestSupport.PHONE, "", "", "");
-        assertEquals("已发送验证码", click(sendButton()));
+        assertEquals("已发送验证码", TestSupport.clickForToast(sendButton()));
         assertFalse(sendButton().isEnabled());
         assertTrue(((TextView) sendButton()).getText().toString().matches("\\d+s"));
 
         fill(TestSupport.PHONE, server.code(TestSupport.PHONE), NEW_PASSWORD, NEW_PASSWORD);
-        assertEquals("修改完成", click(submitButton()));
+        assertEquals("修改完成", TestSupport.clickForToast(submitButton()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(findPwd.isFinishing());
 
         assertEquals("密码错误", loginWith(TestSupport.PASSWORD));
         ((EditText) login.findViewById(R.id.et_login_pwd)).setText(NEW_PASSWORD);
         login.findViewById(R.id.btn_login_goto).performClick();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return login.isFinishing();
-            }
-        });
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.waitForFinish(login);
+        TestSupport.nextIntent(login, MainActivity.class);
     }
 
     @Test
     public void phoneChecksBeforeSendingCode() throws Exception {
-        assertEquals("请输入手机号", click(sendButton()));
+        assertEquals("请输入手机号", TestSupport.clickForToast(sendButton()));
         fill("1380013800", "", "", "");
-        assertEquals("请输入正确的手机号", click(sendButton()));
+        assertEquals("请输入正确的手机号", TestSupport.clickForToast(sendButton()));
         assertTrue(sendButton().isEnabled());
         assertNull(server.code("1380013800"));
     }
 
     @Test
     public void fieldChecksInOrderBeforeSubmitting() throws Exception {
-        assertEquals("请输入手机号", click(submitButton()));
+        assertEquals("请输入手机号", TestSupport.clickForToast(submitButton()));
         fill("1380013800", "123456", NEW_PASSWORD, NEW_PASSWORD);
-        assertEquals("请输入正确的手机号", click(submitButton()));
+        assertEquals("请输入正确的手机号", TestSupport.clickForToast(submitButton()));
         fill(TestSupport.PHONE, "", NEW_PASSWORD, NEW_PASSWORD);
-        assertEquals("请输入验证码", click(submitButton()));
+        assertEquals("请输入验证码", TestSupport.clickForToast(submitButton()));
         fill(TestSupport.PHONE, "123456", "", NEW_PASSWORD);
-        assertEquals("请输入密码", click(submitButton()));
+        assertEquals("请输入密码", TestSupport.clickForToast(submitButton()));
         fill(TestSupport.PHONE, "123456", NEW_PASSWORD, "");
-        assertEquals("请输入确认密码", click(submitButton()));
+        assertEquals("请输入确认密码", TestSupport.clickForToast(submitButton()));
         fill(TestSupport.PHONE, "123456", NEW_PASSWORD, NEW_PASSWORD + "0");
-        assertEquals("两次输入密码不一致", click(submitButton()));
+        assertEquals("两次输入密码不一致", TestSupport.clickForToast(submitButton()));
         assertFalse(findPwd.isFinishing());
     }
 
     @Test
     public void wrongCodeShowsServerMessageAndKeepsPassword() throws Exception {
         fill(TestSupport.PHONE, "", "", "");
-        click(sendButton());
+        TestSupport.clickForToast(sendButton());
         String wrong = server.code(TestSupport.PHONE).equals("000000") ? "111111" : "000000";
         fill(TestSupport.PHONE, wrong, NEW_PASSWORD, NEW_PASSWORD);
-        assertEquals("验证码错误", click(submitButton()));
+        assertEquals("验证码错误", TestSupport.clickForToast(submitButton()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertFalse(findPwd.isFinishing());
         assertTrue(RetrofitClient.getInstance().create(LoginApi.class)

@@ -1,6 +1,5 @@
 package com.fenrotra.moneybear.module.login;
 
-import android.content.Intent;
 import android.os.Build;
 import android.widget.EditText;
 
@@ -24,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,9 +43,7 @@ public class LoginActivityTest {
     public void setUp() throws Exception {
         server = TestSupport.startBackend();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        login = TestSupport.next(splash, LoginActivity.class).get();
     }
 
     @After
@@ -62,15 +57,7 @@ public class LoginActivityTest {
     }
 
     private String clickLoginAndWaitForToast() throws Exception {
-        ShadowToast.reset();
-        login.findViewById(R.id.btn_login_goto).performClick();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShadowToast.getTextOfLatestToast() != null;
-            }
-        });
-        return ShadowToast.getTextOfLatestToast();
+        return TestSupport.clickForToast(login.findViewById(R.id.btn_login_goto));
     }
 
     @Test
@@ -78,15 +65,9 @@ public class LoginActivityTest {
         type(TestSupport.PHONE, TestSupport.PASSWORD);
         assertTrue(login.findViewById(R.id.btn_login_goto).isEnabled());
         login.findViewById(R.id.btn_login_goto).performClick();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return login.isFinishing();
-            }
-        });
+        TestSupport.waitForFinish(login);
 
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.nextIntent(login, MainActivity.class);
         User stored = new Gson().fromJson(SPUtils.getInstance("money_bear").getString("user_info"), User.class);
         assertEquals(1001, stored.getShop().getShopId());
         assertEquals("13912345678", stored.getShop().getMobile());

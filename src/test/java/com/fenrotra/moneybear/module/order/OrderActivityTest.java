@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
@@ -25,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -55,10 +50,10 @@ public class OrderActivityTest {
     @Test
     public void homeOpensOrdersByStatusPagesAndGoesBack() throws Exception {
         final OrderActivity order = open();
-        assertTrue(texts(order.findViewById(R.id.tab_order_type)).containsAll(Arrays.asList("已完成", "已退款", "待付款")));
-        assertTrue(texts(row(list(order, 0), 0)).containsAll(Arrays.asList("纯牛奶", "总价：￥84.90", "收益：￥76.41")));
-        assertTrue(texts(row(list(order, 1), 0)).containsAll(Arrays.asList("香辣牛肉干", "退款金额：￥29.90")));
-        assertTrue(texts(row(list(order, 2), 0)).containsAll(Arrays.asList("原味薯片", "总价：￥6.50")));
+        assertTrue(TestSupport.shownTexts(order.findViewById(R.id.tab_order_type)).containsAll(Arrays.asList("已完成", "已退款", "待付款")));
+        assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 0), 0)).containsAll(Arrays.asList("纯牛奶", "总价：￥84.90", "收益：￥76.41")));
+        assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 1), 0)).containsAll(Arrays.asList("香辣牛肉干", "退款金额：￥29.90")));
+        assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 2), 0)).containsAll(Arrays.asList("原味薯片", "总价：￥6.50")));
 
         // 16 paid orders: the second page brings the last 6.
         ((SmartRefreshLayout) fragment(order, 0).getView().findViewById(R.id.srl_profit_done)).autoLoadMore();
@@ -78,22 +73,19 @@ public class OrderActivityTest {
         OrderActivity order = open();
         RecyclerView unpaid = list(order, 2);
         // Unpaid orders, newest first: the fourth has an empty order number.
-        row(unpaid, 3).performClick();
+        TestSupport.row(unpaid, 3).performClick();
         assertEquals("订单号错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
 
-        row(unpaid, 0).performClick();
-        Intent next = shadowOf(order).getNextStartedActivity();
-        assertEquals(ProfitInfoActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.row(unpaid, 0).performClick();
+        Intent next = TestSupport.nextIntent(order, ProfitInfoActivity.class);
         assertEquals("P100100028", next.<ProfitBean.ListBean>getParcelableExtra("profit_data").getOrderId());
     }
 
     private static OrderActivity open() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_home_2).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
-        final OrderActivity order = Robolectric.buildActivity(OrderActivity.class, next).setup().get();
+        final OrderActivity order = TestSupport.next(main, OrderActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -114,23 +106,5 @@ public class OrderActivityTest {
     private static RecyclerView list(OrderActivity order, int page) {
         int[] ids = {R.id.rv_profit_done, R.id.rv_profit_return, R.id.rv_profit_prepare};
         return (RecyclerView) fragment(order, page).getView().findViewById(ids[page]);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestSupport.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -1,6 +1,5 @@
 package com.fenrotra.moneybear.module.packet;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J24: the coupon and advert lists by tab, opened from the home screen's 红包 tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,30 +44,17 @@ public class PacketActivityTest {
     private PacketActivity openFromHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_home_6).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PacketActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PacketActivity.class, next).setup().get();
+        return TestSupport.next(main, PacketActivity.class).get();
     }
 
     /** The title shown in each row of the list, in order. */
     private static List<String> titles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
+        TestSupport.layout(list, 1080, 10000);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText().toString());
+        for (View row : TestSupport.rows(list)) {
+            titles.add(((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
         }
         return titles;
-    }
-
-    private static void waitForRows(final RecyclerView list, final int rows) throws Exception {
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
-            }
-        });
     }
 
     @Test
@@ -79,21 +63,21 @@ public class PacketActivityTest {
         RecyclerView list = (RecyclerView) packet.findViewById(R.id.rv_packet_content);
 
         // 待发出: the coupons user 1 has not received yet, newest first.
-        waitForRows(list, 5);
+        TestSupport.waitForRows(list, 5);
         assertEquals("[新店开业送红包, 夜宵专享红包, 茶叶品鉴会, 扫码领现金红包, 水果拼团]", titles(list).toString());
 
         // 已收入: the coupons received, the latest first.
         packet.findViewById(R.id.tv_packet_done).performClick();
-        waitForRows(list, 3);
+        TestSupport.waitForRows(list, 3);
         assertEquals("[米线节满减红包, 摇一摇抢红包, 周末面包买一送一]", titles(list).toString());
 
         // 全部: the first page of ten of the thirteen adverts.
         packet.findViewById(R.id.tv_packet_all).performClick();
-        waitForRows(list, 10);
+        TestSupport.waitForRows(list, 10);
 
         // 推荐: all adverts by collect count.
         packet.findViewById(R.id.recommend_text).performClick();
-        waitForRows(list, 13);
+        TestSupport.waitForRows(list, 13);
         assertEquals("摇一摇抢红包", titles(list).get(0));
         assertEquals("扫码领现金红包", titles(list).get(1));
     }

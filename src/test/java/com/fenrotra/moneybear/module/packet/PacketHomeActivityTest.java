@@ -1,6 +1,5 @@
 package com.fenrotra.moneybear.module.packet;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,13 +48,11 @@ public class PacketHomeActivityTest {
     private PacketHomeActivity openFromPacketList() {
         PacketActivity packet = Robolectric.buildActivity(PacketActivity.class).setup().get();
         packet.findViewById(R.id.home_text).performClick();
-        Intent next = shadowOf(packet).getNextStartedActivity();
-        assertEquals(PacketHomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PacketHomeActivity.class, next).setup().get();
+        return TestSupport.next(packet, PacketHomeActivity.class).get();
     }
 
     /** The advert list of a tab's page, laid out so that every row is there; waits for its rows. */
-    private static RecyclerView list(PacketHomeActivity home, Class<? extends Fragment> page, final int rows)
+    private static RecyclerView list(PacketHomeActivity home, Class<? extends Fragment> page, int rows)
             throws Exception {
         RecyclerView found = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
@@ -65,17 +60,9 @@ public class PacketHomeActivityTest {
                 found = lastList(fragment.getView());
             }
         }
-        final RecyclerView list = found;
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
-            }
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        return list;
+        TestSupport.waitForRows(found, rows);
+        TestSupport.layout(found, 1080, 10000);
+        return found;
     }
 
     private static RecyclerView lastList(View view) {
@@ -110,8 +97,7 @@ public class PacketHomeActivityTest {
         assertEquals("米线节满减红包 1520次阅读", row(all, 0));
 
         hot.getChildAt(1).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PacketInfoActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.nextIntent(home, PacketInfoActivity.class);
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.fenrotra.moneybear.module.packet;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
@@ -20,13 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J26 to J28: the advert detail with its comments, claiming its red packet and commenting on it.
@@ -48,33 +44,6 @@ public class PacketInfoActivityTest {
         server.stop();
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View root(PacketInfoActivity info) {
         return info.findViewById(android.R.id.content);
     }
@@ -85,7 +54,7 @@ public class PacketInfoActivityTest {
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return texts(root(info), new ArrayList<String>()).contains("已收藏1520次")
+                return TestSupport.texts(root(info)).contains("已收藏1520次")
                         && comments.getAdapter() != null && comments.getAdapter().getItemCount() == 4;
             }
         });
@@ -95,7 +64,7 @@ public class PacketInfoActivityTest {
     @Test
     public void detailShowsTheAdvertAndItsComments() throws Exception {
         PacketInfoActivity info = openLoaded();
-        List<String> shown = texts(root(info), new ArrayList<String>());
+        List<String> shown = TestSupport.texts(root(info));
         assertTrue(shown.toString(), shown.contains("摇一摇抢红包"));
         assertTrue(shown.contains("每天三轮，手快有手慢无"));
         assertTrue(shown.contains("热门"));
@@ -104,32 +73,27 @@ public class PacketInfoActivityTest {
 
         // Comments, newest first, each with its writer, its text and its pictures.
         RecyclerView comments = (RecyclerView) info.findViewById(R.id.rv_packet_info_comment);
-        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        comments.layout(0, 0, 1080, 10000);
+        TestSupport.layout(comments, 1080, 10000);
         View first = comments.getChildAt(0);
-        assertEquals("[张伟, 抢到了8块钱，开心！]", texts(first, new ArrayList<String>()).toString());
+        assertEquals("[张伟, 抢到了8块钱，开心！]", TestSupport.texts(first).toString());
         RecyclerView images = (RecyclerView) ((ViewGroup) ((ViewGroup) first).getChildAt(1)).getChildAt(2);
         assertEquals(2, images.getAdapter().getItemCount());
-        assertEquals("[王强, 手速不够，一个都没抢到。]", texts(comments.getChildAt(1), new ArrayList<String>()).toString());
+        assertEquals("[王强, 手速不够，一个都没抢到。]", TestSupport.texts(comments.getChildAt(1)).toString());
     }
 
     @Test
     public void claimingTheRedPacketOnlySaysSo() throws Exception {
         PacketInfoActivity info = openLoaded();
-        withText(root(info), "领取红包").performClick();
+        TestSupport.find(root(info), "领取红包").performClick();
         assertEquals("领取红包", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void commentOpensTheCommentScreen() throws Exception {
         PacketInfoActivity info = openLoaded();
-        withText(root(info), "写评论").performClick();
-        Intent next = shadowOf(info).getNextStartedActivity();
-        assertEquals(PacketCommentActivity.class.getName(), next.getComponent().getClassName());
-
-        PacketCommentActivity comment = Robolectric.buildActivity(PacketCommentActivity.class, next).setup().get();
-        assertTrue(withText(comment.findViewById(android.R.id.content), "评论").isShown());
+        TestSupport.find(root(info), "写评论").performClick();
+        PacketCommentActivity comment = TestSupport.next(info, PacketCommentActivity.class).get();
+        assertTrue(TestSupport.find(comment.findViewById(android.R.id.content), "评论").isShown());
         comment.findViewById(R.id.iv_packet_comment_back).performClick();
         assertTrue(comment.isFinishing());
     }

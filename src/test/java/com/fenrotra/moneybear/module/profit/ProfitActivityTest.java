@@ -2,13 +2,10 @@ package com.fenrotra.moneybear.module.profit;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
@@ -29,9 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -60,10 +55,10 @@ public class ProfitActivityTest {
     public void homeOpensProfitSummaryAndPullRefreshes() throws Exception {
         final ProfitActivity profit = open();
         // Paid orders (status 1 to 4): 2 paid today, 2 yesterday, 16 in all for 697.80.
-        assertTrue(texts(profit.findViewById(R.id.ll_profit_shop)).containsAll(Arrays.asList(
+        assertTrue(TestSupport.shownTexts(profit.findViewById(R.id.ll_profit_shop)).containsAll(Arrays.asList(
                 "小熊便利店", "您一共产生了 16 个订单", "2 单", "￥ 697.80")));
-        assertTrue(texts(profit.findViewById(R.id.tab_profit_type)).containsAll(Arrays.asList("已付款", "已退款")));
-        assertTrue(texts(row(list(profit, 0), 0)).containsAll(Arrays.asList("纯牛奶", "收益：￥76.41")));
+        assertTrue(TestSupport.shownTexts(profit.findViewById(R.id.tab_profit_type)).containsAll(Arrays.asList("已付款", "已退款")));
+        assertTrue(TestSupport.shownTexts(TestSupport.row(list(profit, 0), 0)).containsAll(Arrays.asList("纯牛奶", "收益：￥76.41")));
 
         // The shop agrees to yesterday's refund request of P100100015 (48.00), then pulls to refresh.
         RetrofitClient.getInstance().create(TodoApi.class)
@@ -72,33 +67,31 @@ public class ProfitActivityTest {
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return texts(profit.findViewById(R.id.ll_profit_shop)).containsAll(Arrays.asList(
+                return TestSupport.shownTexts(profit.findViewById(R.id.ll_profit_shop)).containsAll(Arrays.asList(
                         "您一共产生了 15 个订单", "2 单", "1 单", "￥ 649.80"))
                         && list(profit, 1).getAdapter().getItemCount() == 10;
             }
         });
-        assertTrue(texts(row(list(profit, 1), 1)).containsAll(Arrays.asList("矿泉水", "退款金额：￥48.00")));
+        assertTrue(TestSupport.shownTexts(TestSupport.row(list(profit, 1), 1)).containsAll(Arrays.asList("矿泉水", "退款金额：￥48.00")));
     }
 
     @Test
     public void rowOpensOrderDetailAndCopiesNumber() throws Exception {
         ProfitActivity profit = open();
         // Paid orders, newest first: the third is P100100004.
-        row(list(profit, 0), 2).performClick();
-        Intent next = shadowOf(profit).getNextStartedActivity();
-        assertEquals(ProfitInfoActivity.class.getName(), next.getComponent().getClassName());
-        final ProfitInfoActivity info = Robolectric.buildActivity(ProfitInfoActivity.class, next).setup().get();
+        TestSupport.row(list(profit, 0), 2).performClick();
+        final ProfitInfoActivity info = TestSupport.next(profit, ProfitInfoActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return texts(info.getWindow().getDecorView()).contains("日用品价格实惠，会再来。");
+                return TestSupport.shownTexts(info.getWindow().getDecorView()).contains("日用品价格实惠，会再来。");
             }
         });
-        assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList(
+        assertTrue(TestSupport.shownTexts(info.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "订单已付款", "订单完成收益为：", "37.71", "￥44.90", "-￥0.00", "-￥3.00", "￥41.90", "￥0.84", "41.00",
                 "P100100004", "微信", "3", "抽纸", "牙膏", "￥ 12.50", "￥ 15.00", "x 2")));
 
-        withText(info.getWindow().getDecorView(), "复制").performClick();
+        TestSupport.find(info.getWindow().getDecorView(), "复制").performClick();
         ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("P100100004", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("订单号已复制", ShadowToast.getTextOfLatestToast());
@@ -107,12 +100,12 @@ public class ProfitActivityTest {
     @Test
     public void refundedOrderShowsRefundInRowAndDetail() throws Exception {
         ProfitActivity profit = open();
-        View paid = row(list(profit, 0), 0);
-        assertTrue(texts(paid).contains("收益：￥76.41"));
+        View paid = TestSupport.row(list(profit, 0), 0);
+        assertTrue(TestSupport.shownTexts(paid).contains("收益：￥76.41"));
         assertEquals(View.GONE, paid.findViewById(R.id.tv_item_profit_bottom_flag).getVisibility());
 
-        View refunded = row(list(profit, 1), 0);
-        assertTrue(texts(refunded).contains("退款金额：￥29.90"));
+        View refunded = TestSupport.row(list(profit, 1), 0);
+        assertTrue(TestSupport.shownTexts(refunded).contains("退款金额：￥29.90"));
         assertEquals(View.VISIBLE, refunded.findViewById(R.id.tv_item_profit_bottom_flag).getVisibility());
 
         refunded.performClick();
@@ -121,22 +114,20 @@ public class ProfitActivityTest {
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return texts(info.getWindow().getDecorView()).contains("暂无评价");
+                return TestSupport.shownTexts(info.getWindow().getDecorView()).contains("暂无评价");
             }
         });
-        assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("订单已退款", "退款金额为：", "29.90")));
+        assertTrue(TestSupport.shownTexts(info.getWindow().getDecorView()).containsAll(Arrays.asList("订单已退款", "退款金额为：", "29.90")));
     }
 
     private static ProfitActivity open() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_home_1).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ProfitActivity.class.getName(), next.getComponent().getClassName());
-        final ProfitActivity profit = Robolectric.buildActivity(ProfitActivity.class, next).setup().get();
+        final ProfitActivity profit = TestSupport.next(main, ProfitActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return texts(profit.findViewById(R.id.ll_profit_shop)).contains("￥ 697.80")
+                return TestSupport.shownTexts(profit.findViewById(R.id.ll_profit_shop)).contains("￥ 697.80")
                         && list(profit, 0).getAdapter().getItemCount() == 10 && list(profit, 1).getAdapter().getItemCount() == 10;
             }
         });
@@ -149,38 +140,5 @@ public class ProfitActivityTest {
         ViewPager pager = (ViewPager) profit.findViewById(R.id.vp_profit_content);
         Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, page);
         return (RecyclerView) fragment.getView().findViewById(page == 0 ? R.id.rv_profit_done : R.id.rv_profit_return);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestSupport.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
