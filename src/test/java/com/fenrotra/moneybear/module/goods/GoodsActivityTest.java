@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
@@ -39,7 +38,6 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J7 to J12: the goods screen's tabs and the edit screen, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +71,7 @@ public class GoodsActivityTest {
         SmartRefreshLayout refresh = (SmartRefreshLayout) goods.findViewById(R.id.srl_goods_sale_pager);
         RecyclerView sale = list(refresh);
         waitForRows(sale, 10);
-        List<String> row = texts(sale.getChildAt(0));
+        List<String> row = TestSupport.texts(sale.getChildAt(0));
         assertTrue(row.containsAll(Arrays.asList("香辣牛肉干", "内蒙古风干牛肉 100g", "￥29.90", "￥39.00", "下架")));
 
         refresh.autoLoadMore();
@@ -91,7 +89,7 @@ public class GoodsActivityTest {
         SmartRefreshLayout refresh = (SmartRefreshLayout) goods.findViewById(R.id.srl_goods_off_pager);
         RecyclerView off = list(refresh);
         waitForRows(off, 10);
-        assertTrue(texts(off.getChildAt(0)).containsAll(Arrays.asList("海苔卷", "￥12.80", "上架")));
+        assertTrue(TestSupport.texts(off.getChildAt(0)).containsAll(Arrays.asList("海苔卷", "￥12.80", "上架")));
         refresh.autoLoadMore();
         waitForRows(off, 12);
         assertEquals("五花肉", titles(off).get(11));
@@ -154,7 +152,7 @@ public class GoodsActivityTest {
                 return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7 && grid.getChildCount() > 0;
             }
         });
-        List<String> cell = texts(grid.getChildAt(0));
+        List<String> cell = TestSupport.texts(grid.getChildAt(0));
         assertTrue(cell.containsAll(Arrays.asList("矿泉水", "天然矿泉水 550ml×12", "￥18.00", "￥24.00")));
     }
 
@@ -177,7 +175,7 @@ public class GoodsActivityTest {
         });
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         TestSupport.idle();
-        assertTrue(texts(sale.getChildAt(0)).containsAll(Arrays.asList("五香牛肉干", "草原风干牛肉 200g", "￥25.50")));
+        assertTrue(TestSupport.texts(sale.getChildAt(0)).containsAll(Arrays.asList("五香牛肉干", "草原风干牛肉 200g", "￥25.50")));
     }
 
     /** The edit screen sends nothing without a title or a subtitle. */
@@ -231,12 +229,7 @@ public class GoodsActivityTest {
             }
         });
         ((SmartRefreshLayout) ((View) grid.getParent())).autoLoadMore();
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "没有数据啦~".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        TestSupport.waitForToast("没有数据啦~");
         assertEquals(3, grid.getAdapter().getItemCount());
     }
 
@@ -247,17 +240,13 @@ public class GoodsActivityTest {
         TestSupport.storeUser(phone, password);
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.btn_home_5).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
-        goods = start(GoodsActivity.class, next);
+        goods = start(GoodsActivity.class, TestSupport.nextIntent(main, GoodsActivity.class));
     }
 
     /** 编辑 on the first row, then the screen it starts with the extras it passes. */
     private GoodsUpdateActivity openEdit(RecyclerView list) {
         click(list.getChildAt(0), "编辑");
-        Intent next = shadowOf(goods).getNextStartedActivity();
-        assertEquals(GoodsUpdateActivity.class.getName(), next.getComponent().getClassName());
-        return start(GoodsUpdateActivity.class, next);
+        return start(GoodsUpdateActivity.class, TestSupport.nextIntent(goods, GoodsUpdateActivity.class));
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -307,36 +296,10 @@ public class GoodsActivityTest {
         return titles.isEmpty() ? null : titles.get(0);
     }
 
-    /** The texts of the TextViews in a view, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
+    /** Clicks the view under view showing the text, which must take the click itself, then idles. */
     private static void click(View view, String text) {
-        assertTrue("no " + text, find(view, text) != null && find(view, text).performClick());
+        View found = TestSupport.find(view, text);
+        assertTrue("no " + text, found != null && found.performClick());
         TestSupport.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

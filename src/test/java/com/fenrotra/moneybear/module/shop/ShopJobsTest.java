@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenrotra.backend.BackendServer;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,93 +53,28 @@ public class ShopJobsTest {
         server.stop();
     }
 
-    /** The first view under root whose text, hint or content description is the given text. */
-    private static View find(View root, String text) {
-        if (text.equals(String.valueOf(root.getContentDescription()))) {
-            return root;
-        }
-        if (root instanceof TextView) {
-            TextView tv = (TextView) root;
-            if (text.equals(tv.getText().toString()) || text.equals(String.valueOf(tv.getHint()))) {
-                return root;
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view showing the text, or the nearest parent that takes the click. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestSupport.idle();
-    }
-
-    private static void type(Activity activity, String hint, String text) {
-        ((TextView) find(activity, hint)).setText(text);
-    }
-
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static void waitForText(final Activity activity, final String text) throws Exception {
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return find(activity, text) != null;
-            }
-        });
-    }
-
-    private static Callable<Boolean> toast(final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        };
-    }
-
     private static ActivityController<ShopManagerActivity> openShopManager() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_home_shop).performClick();
-        ActivityController<ShopManagerActivity> controller = next(main, ShopManagerActivity.class);
-        waitForText(controller.get(), "杭州市西湖区文三路88号");
+        ActivityController<ShopManagerActivity> controller = TestSupport.next(main, ShopManagerActivity.class);
+        TestSupport.waitForView(controller.get(), "杭州市西湖区文三路88号");
         return controller;
     }
 
     @Test
     public void shopManagementShowsTheShopAndItsPreview() throws Exception {
         ShopManagerActivity manager = openShopManager().get();
-        assertNotNull(find(manager, NOTE));
-        assertNotNull(find(manager, "13912345678"));
-        assertNotNull(find(manager, "7条评论"));
-        assertNotNull(find(manager, "小熊便利店"));
+        assertNotNull(TestSupport.find(manager, NOTE));
+        assertNotNull(TestSupport.find(manager, "13912345678"));
+        assertNotNull(TestSupport.find(manager, "7条评论"));
+        assertNotNull(TestSupport.find(manager, "小熊便利店"));
 
-        click(manager, "店铺预览");
-        ShopPreviewActivity preview = next(manager, ShopPreviewActivity.class).get();
-        waitForText(preview, "人均消费 44 元");
-        assertNotNull(find(preview, "小熊便利店"));
-        assertNotNull(find(preview, "7条评论"));
-        assertNotNull(find(preview, "周一至周日营业，节假日照常配送"));
+        TestSupport.click(manager, "店铺预览");
+        ShopPreviewActivity preview = TestSupport.next(manager, ShopPreviewActivity.class).get();
+        TestSupport.waitForView(preview, "人均消费 44 元");
+        assertNotNull(TestSupport.find(preview, "小熊便利店"));
+        assertNotNull(TestSupport.find(preview, "7条评论"));
+        assertNotNull(TestSupport.find(preview, "周一至周日营业，节假日照常配送"));
     }
 
     @Test
@@ -150,10 +82,10 @@ public class ShopJobsTest {
         ActivityController<ShopManagerActivity> controller = openShopManager();
         ShopManagerActivity manager = controller.get();
         manager.findViewById(R.id.activity_shop_manager_2).performClick();
-        final ShopUpdateActivity update = next(manager, ShopUpdateActivity.class).get();
+        final ShopUpdateActivity update = TestSupport.next(manager, ShopUpdateActivity.class).get();
         assertEquals(NOTE, ((TextView) update.findViewById(R.id.et_shop_update_content)).getText().toString());
 
-        type(update, "请输入店铺简介", "社区便利店，24小时营业。");
+        TestSupport.type(update, "请输入店铺简介", "社区便利店，24小时营业。");
         update.findViewById(R.id.iv_shop_update_banner).performClick();
         Intent picker = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -163,17 +95,12 @@ public class ShopJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(update).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        click(update, "保存");
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return update.isFinishing();
-            }
-        });
+        TestSupport.click(update, "保存");
+        TestSupport.waitForFinish(update);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().stop().restart().start().resume();
-        waitForText(manager, "社区便利店，24小时营业。");
+        TestSupport.waitForView(manager, "社区便利店，24小时营业。");
         manager.findViewById(R.id.activity_shop_manager_2).performClick();
         String banner = shadowOf(manager).getNextStartedActivity().getStringExtra("shop_banner");
         assertTrue(banner, banner.startsWith("file:") && banner.contains("/oss/sqx/portrait/"));
@@ -186,13 +113,13 @@ public class ShopJobsTest {
                 .putExtra("shop_note", NOTE).putExtra("shop_banner", "http://img.shop.example/shop/1001/banner.jpg");
         ShopUpdateActivity update = Robolectric.buildActivity(ShopUpdateActivity.class, intent).setup().get();
 
-        click(update, "保存");
+        TestSupport.click(update, "保存");
         assertEquals("店铺信息未更改", ShadowToast.getTextOfLatestToast());
-        type(update, "请输入店铺简介", "  ");
-        click(update, "保存");
+        TestSupport.type(update, "请输入店铺简介", "  ");
+        TestSupport.click(update, "保存");
         assertEquals("请输入店铺信息", ShadowToast.getTextOfLatestToast());
-        type(update, "请输入店铺简介", "社区便利店，24小时营业。");
-        click(update, "保存");
+        TestSupport.type(update, "请输入店铺简介", "社区便利店，24小时营业。");
+        TestSupport.click(update, "保存");
         assertEquals("请选择店铺展示图片", ShadowToast.getTextOfLatestToast());
         assertFalse(update.isFinishing());
     }
@@ -200,33 +127,33 @@ public class ShopJobsTest {
     @Test
     public void changingTheBoundAccountChecksTheCodeThenBindsTheNewOne() throws Exception {
         ShopManagerActivity manager = openShopManager().get();
-        click(manager, "消费者账号绑定");
-        ReplaceUserActivity replace = next(manager, ReplaceUserActivity.class).get();
-        waitForText(replace, "13700000001");
+        TestSupport.click(manager, "消费者账号绑定");
+        ReplaceUserActivity replace = TestSupport.next(manager, ReplaceUserActivity.class).get();
+        TestSupport.waitForView(replace, "13700000001");
 
-        click(replace, "更换绑定");
-        assertNotNull(find(replace, "原号码"));
-        type(replace, "请输入手机号", "13700000001");
-        click(replace, "发送验证码");
-        TestSupport.waitFor(toast("已发送验证码"));
-        type(replace, "请输入验证码", server.code("13700000001") + "9");
-        click(replace, "提交");
-        TestSupport.waitFor(toast("验证码错误"));
-        type(replace, "请输入验证码", server.code("13700000001"));
-        click(replace, "提交");
-        TestSupport.waitFor(toast("已解除原号码绑定，请绑定新号码"));
-
-        replace = Robolectric.buildActivity(ReplaceUserActivity.class).setup().get();
-        waitForText(replace, "绑定");
-        type(replace, "请输入手机号", "13700000002");
-        click(replace, "发送验证码");
-        TestSupport.waitFor(toast("已发送验证码"));
-        type(replace, "请输入验证码", server.code("13700000002"));
-        click(replace, "绑定");
-        TestSupport.waitFor(toast("绑定成功"));
+        TestSupport.click(replace, "更换绑定");
+        assertNotNull(TestSupport.find(replace, "原号码"));
+        TestSupport.type(replace, "请输入手机号", "13700000001");
+        TestSupport.click(replace, "发送验证码");
+        TestSupport.waitForToast("已发送验证码");
+        TestSupport.type(replace, "请输入验证码", server.code("13700000001") + "9");
+        TestSupport.click(replace, "提交");
+        TestSupport.waitForToast("验证码错误");
+        TestSupport.type(replace, "请输入验证码", server.code("13700000001"));
+        TestSupport.click(replace, "提交");
+        TestSupport.waitForToast("已解除原号码绑定，请绑定新号码");
 
         replace = Robolectric.buildActivity(ReplaceUserActivity.class).setup().get();
-        waitForText(replace, "13700000002");
-        assertNotNull(find(replace, "更换绑定"));
+        TestSupport.waitForView(replace, "绑定");
+        TestSupport.type(replace, "请输入手机号", "13700000002");
+        TestSupport.click(replace, "发送验证码");
+        TestSupport.waitForToast("已发送验证码");
+        TestSupport.type(replace, "请输入验证码", server.code("13700000002"));
+        TestSupport.click(replace, "绑定");
+        TestSupport.waitForToast("绑定成功");
+
+        replace = Robolectric.buildActivity(ReplaceUserActivity.class).setup().get();
+        TestSupport.waitForView(replace, "13700000002");
+        assertNotNull(TestSupport.find(replace, "更换绑定"));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenrotra.moneybear.module.todo;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -73,7 +71,7 @@ public class TodoActivityTest {
         assertEquals("鸡蛋个头很大，牛奶也新鲜，就是送得稍慢。", rowText(rows, 1));
 
         ((SmartRefreshLayout) list.findViewById(R.id.srl_todo_refresh)).autoLoadMore();
-        waitForRows(rows, 12);
+        TestSupport.waitForRows(rows, 12);
         assertEquals(4, item(rows, 11).entity.getType());
     }
 
@@ -92,20 +90,20 @@ public class TodoActivityTest {
         };
         for (String[] e : expected) {
             TodoInfoActivity info = openDetail(list, rows, e[0]);
-            assertEquals(e[1], text(info, R.id.tv_todo_info_title));
-            assertEquals(e[2], text(info, R.id.tv_todo_info_user));
-            assertEquals(e[3], text(info, R.id.tv_todo_info_price));
+            assertEquals(e[1], TestSupport.text(info, R.id.tv_todo_info_title));
+            assertEquals(e[2], TestSupport.text(info, R.id.tv_todo_info_user));
+            assertEquals(e[3], TestSupport.text(info, R.id.tv_todo_info_price));
             boolean two = e[4].contains("|");
             assertEquals(two, info.findViewById(R.id.ll_todo_info_double).getVisibility() == View.VISIBLE);
             assertEquals(!two, info.findViewById(R.id.tv_todo_info_single).getVisibility() == View.VISIBLE);
-            assertEquals(e[4], two ? text(info, R.id.tv_todo_info_left) + "|" + text(info, R.id.tv_todo_info_right)
-                    : text(info, R.id.tv_todo_info_single));
+            assertEquals(e[4], two ? TestSupport.text(info, R.id.tv_todo_info_left) + "|" + TestSupport.text(info, R.id.tv_todo_info_right)
+                    : TestSupport.text(info, R.id.tv_todo_info_single));
             RecyclerView images = (RecyclerView) info.findViewById(R.id.rv_todo_info_img);
             assertEquals(Integer.parseInt(e[5]), images.getAdapter() == null ? 0 : images.getAdapter().getItemCount());
         }
         // The return address shows for a return.
         TodoInfoActivity ret = openDetail(list, rows, "P100100013");
-        assertEquals("杭州市西湖区古荡新村3幢201", text(ret, R.id.tv_todo_info_address));
+        assertEquals("杭州市西湖区古荡新村3幢201", TestSupport.text(ret, R.id.tv_todo_info_address));
     }
 
     /** J31: replying to an item comment (type 1) and to an order comment (type 5) closes each. */
@@ -117,20 +115,15 @@ public class TodoActivityTest {
             TodoBean bean = first(rows, type);
             TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
             info.findViewById(R.id.tv_todo_info_single).performClick();
-            final TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
+            final TodoCommentActivity comment = open(TodoCommentActivity.class, info);
             ((EditText) comment.findViewById(R.id.et_todo_comment)).setText("谢谢您的评价！");
             comment.findViewById(R.id.tv_todo_comment_submit).performClick();
-            TestSupport.waitFor(new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return comment.isFinishing();
-                }
-            });
+            TestSupport.waitForFinish(comment);
             assertEquals("回复评论成功", ShadowToast.getTextOfLatestToast());
             assertEquals(TodoActivity.class.getName(),
                     shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
             assertFalse(openOrderIds(type).contains(bean.getOrderId()));
-            waitForRows(rows, 10);
+            TestSupport.waitForRows(rows, 10);
         }
     }
 
@@ -143,7 +136,7 @@ public class TodoActivityTest {
         TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_left).performClick();
         waitForAnswer(info, "已拒绝退款");
-        waitForRows(rows, 10);
+        TestSupport.waitForRows(rows, 10);
         assertFalse(bean.getOrderId().equals(first(rows, 2).getOrderId()));
         assertFalse(openOrderIds(2).contains(bean.getOrderId()));
     }
@@ -168,7 +161,7 @@ public class TodoActivityTest {
         TodoBean bean = first(rows, 3);
         TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_right).performClick();
-        TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
+        TodoReturnActivity ret = open(TodoReturnActivity.class, info);
         fill(ret, "王店长", "13800138000", "杭州市西湖区文三路100号", "请保持包装完好");
         ret.findViewById(R.id.tv_todo_return_done).performClick();
         waitForAnswer(ret, "已同意退货，等待买家寄回商品");
@@ -196,7 +189,7 @@ public class TodoActivityTest {
         TodoBean bean = first(rows, 1);
         TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_single).performClick();
-        TodoCommentActivity comment = open(TodoCommentActivity.class, shadowOf(info).getNextStartedActivity());
+        TodoCommentActivity comment = open(TodoCommentActivity.class, info);
         comment.findViewById(R.id.tv_todo_comment_submit).performClick();
         TestSupport.idle();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -212,7 +205,7 @@ public class TodoActivityTest {
         TodoBean bean = first(rows, 3);
         TodoInfoActivity info = openDetail(list, rows, bean.getOrderId());
         info.findViewById(R.id.tv_todo_info_right).performClick();
-        TodoReturnActivity ret = open(TodoReturnActivity.class, shadowOf(info).getNextStartedActivity());
+        TodoReturnActivity ret = open(TodoReturnActivity.class, info);
         String[][] cases = {
                 {"", "13800138000", "文三路100号", "备注", "请输入退货人姓名"},
                 {"王店长", "1380013800", "文三路100号", "备注", "请输入退货人电话"},
@@ -231,9 +224,9 @@ public class TodoActivityTest {
 
     // ---- private helpers ----
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    /** The screen the activity started last, kept to be destroyed after the test. */
+    private <T extends Activity> T open(Class<T> type, Activity from) {
+        ActivityController<T> controller = TestSupport.next(from, type);
         started.add(controller);
         return controller.get();
     }
@@ -243,8 +236,8 @@ public class TodoActivityTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(home);
         home.get().findViewById(R.id.cl_home_todo).performClick();
-        TodoActivity list = open(TodoActivity.class, shadowOf(home.get()).getNextStartedActivity());
-        waitForRows((RecyclerView) list.findViewById(R.id.rv_todo_content), 10);
+        TodoActivity list = open(TodoActivity.class, home.get());
+        TestSupport.waitForRows((RecyclerView) list.findViewById(R.id.rv_todo_content), 10);
         return list;
     }
 
@@ -253,8 +246,8 @@ public class TodoActivityTest {
         for (int i = 0; i < rows.getAdapter().getItemCount() && position < 0; i++) {
             position = item(rows, i).entity.getOrderId().equals(orderId) ? i : -1;
         }
-        row(rows, position).performClick();
-        return open(TodoInfoActivity.class, shadowOf(list).getNextStartedActivity());
+        TestSupport.row(rows, position).performClick();
+        return open(TodoInfoActivity.class, list);
     }
 
     @SuppressWarnings("unchecked")
@@ -271,41 +264,13 @@ public class TodoActivityTest {
         return null;
     }
 
-    /** The row view at the position, scrolled into view and laid out. */
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
-        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
-        TestSupport.idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(RecyclerView rows, int position) {
-        return ((TextView) ((android.view.ViewGroup) row(rows, position)).getChildAt(0)).getText().toString();
-    }
-
-    private static void waitForRows(final RecyclerView rows, final int count) throws Exception {
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getAdapter() != null && rows.getAdapter().getItemCount() == count;
-            }
-        });
+        return ((TextView) ((android.view.ViewGroup) TestSupport.row(rows, position)).getChildAt(0)).getText().toString();
     }
 
     private static void waitForAnswer(final Activity screen, String message) throws Exception {
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isFinishing();
-            }
-        });
+        TestSupport.waitForFinish(screen);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void fill(TodoReturnActivity screen, String name, String phone, String address, String note) {
