@@ -111,6 +111,13 @@ public final class TestSupport {
         return Robolectric.buildActivity(screen, nextIntent(from, screen)).setup();
     }
 
+    /** Sets up the home screen, clicks its view with this id and sets up the screen that click starts. */
+    public static <T extends Activity> ActivityController<T> fromHome(int view, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(view).performClick();
+        return next(main, screen);
+    }
+
     /** Waits until the activity is finishing. */
     public static void waitForFinish(final Activity activity) throws Exception {
         waitFor(new Callable<Boolean>() {

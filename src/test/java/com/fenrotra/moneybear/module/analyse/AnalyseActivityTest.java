@@ -4,13 +4,11 @@ import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
 import com.fenrotra.moneybear.module.analyse.ui.AnalyseActivity;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
@@ -33,9 +31,7 @@ public class AnalyseActivityTest {
     }
 
     private static AnalyseActivity openAnalysis() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_home_3).performClick();
-        return TestSupport.next(main, AnalyseActivity.class).get();
+        return TestSupport.fromHome(R.id.btn_home_3, AnalyseActivity.class).get();
     }
 
     @Test

@@ -14,13 +14,11 @@ import com.fenrotra.moneybear.module.charts.ui.ChartsCommentFragment;
 import com.fenrotra.moneybear.module.charts.ui.ChartsExtendFragment;
 import com.fenrotra.moneybear.module.charts.ui.ChartsOrderFragment;
 import com.fenrotra.moneybear.module.charts.ui.ChartsInfoActivity;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,9 +82,7 @@ public class ChartsActivityTest {
     }
 
     private static ChartsActivity openCharts() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.cl_home_hero).performClick();
-        final ChartsActivity charts = TestSupport.next(main, ChartsActivity.class).get();
+        final ChartsActivity charts = TestSupport.fromHome(R.id.cl_home_hero, ChartsActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -11,13 +11,11 @@ import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
 import com.fenrotra.moneybear.module.customer.ui.CustomerActivity;
 import com.fenrotra.moneybear.module.customer.ui.CustomerInfoActivity;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -45,9 +43,7 @@ public class CustomerActivityTest {
     /** Opens the customer summary from the home screen of the given shop. */
     private static CustomerActivity openSummary(String phone, String password) throws Exception {
         TestSupport.storeUser(phone, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_home_4).performClick();
-        return TestSupport.next(main, CustomerActivity.class).get();
+        return TestSupport.fromHome(R.id.btn_home_4, CustomerActivity.class).get();
     }
 
     private static String tile(Activity activity, String description) {

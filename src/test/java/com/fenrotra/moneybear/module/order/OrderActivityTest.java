@@ -9,7 +9,6 @@ import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
 import com.fenrotra.moneybear.entity.ProfitBean;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.module.order.ui.OrderActivity;
 import com.fenrotra.moneybear.module.profit.ui.ProfitInfoActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,9 +81,7 @@ public class OrderActivityTest {
     }
 
     private static OrderActivity open() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_home_2).performClick();
-        final OrderActivity order = TestSupport.next(main, OrderActivity.class).get();
+        final OrderActivity order = TestSupport.fromHome(R.id.btn_home_2, OrderActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

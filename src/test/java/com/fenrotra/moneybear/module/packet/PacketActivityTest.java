@@ -8,14 +8,12 @@ import android.widget.TextView;
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.module.packet.ui.PacketActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -42,9 +40,7 @@ public class PacketActivityTest {
     }
 
     private PacketActivity openFromHome() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_home_6).performClick();
-        return TestSupport.next(main, PacketActivity.class).get();
+        return TestSupport.fromHome(R.id.btn_home_6, PacketActivity.class).get();
     }
 
     /** The title shown in each row of the list, in order. */

@@ -11,7 +11,6 @@ import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
 import com.fenrotra.moneybear.entity.User;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.module.profit.ui.ProfitActivity;
 import com.fenrotra.moneybear.module.profit.ui.ProfitInfoActivity;
 import com.fenrotra.moneybear.service.RetrofitClient;
@@ -121,9 +120,7 @@ public class ProfitActivityTest {
     }
 
     private static ProfitActivity open() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_home_1).performClick();
-        final ProfitActivity profit = TestSupport.next(main, ProfitActivity.class).get();
+        final ProfitActivity profit = TestSupport.fromHome(R.id.btn_home_1, ProfitActivity.class).get();
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -13,7 +13,6 @@ import com.fenrotra.component_base.utils.SPUtils;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
 import com.fenrotra.moneybear.module.login.ui.LoginActivity;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.module.qrcode.ui.WebViewActivity;
 import com.fenrotra.moneybear.module.setting.ui.ContactActivity;
 import com.fenrotra.moneybear.module.setting.ui.ContactUpdateActivity;
@@ -56,9 +55,7 @@ public class SettingJobsTest {
     }
 
     private static SettingActivity openSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.iv_home_set).performClick();
-        return TestSupport.next(main, SettingActivity.class).get();
+        return TestSupport.fromHome(R.id.iv_home_set, SettingActivity.class).get();
     }
 
     @Test

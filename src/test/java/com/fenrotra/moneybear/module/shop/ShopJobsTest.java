@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
-import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.module.shop.ui.ReplaceUserActivity;
 import com.fenrotra.moneybear.module.shop.ui.ShopManagerActivity;
 import com.fenrotra.moneybear.module.shop.ui.ShopPreviewActivity;
@@ -54,9 +53,7 @@ public class ShopJobsTest {
     }
 
     private static ActivityController<ShopManagerActivity> openShopManager() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_home_shop).performClick();
-        ActivityController<ShopManagerActivity> controller = TestSupport.next(main, ShopManagerActivity.class);
+        ActivityController<ShopManagerActivity> controller = TestSupport.fromHome(R.id.ll_home_shop, ShopManagerActivity.class);
         TestSupport.waitForView(controller.get(), "杭州市西湖区文三路88号");
         return controller;
     }
