@@ -10,10 +10,6 @@ import android.widget.TextView;
  */
 public class CollapsedTextView extends TextView {
 
-    public CollapsedTextView(Context context) {
-        super(context);
-    }
-
     public CollapsedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

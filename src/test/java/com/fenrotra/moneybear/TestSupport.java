@@ -3,7 +3,9 @@ package com.fenrotra.moneybear;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.service.RetrofitClient;
 import com.fenrotra.moneybear.service.api.LoginApi;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -309,5 +312,37 @@ public final class TestSupport {
                 return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
             }
         });
+    }
+
+    /**
+     * Pulls the refresh layout down (refresh) or up (load more) with a finger, from its middle and
+     * past its header or footer, after scrolling its lists to their top or end.
+     */
+    public static void pull(SmartRefreshLayout refresh, boolean down) {
+        for (RecyclerView list : lists(refresh)) {
+            list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
+        }
+        idle();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        float to = y + (down ? 300 : -300) * refresh.getResources().getDisplayMetrics().density;
+        long time = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, (y + to) / 2, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, x, to, 0));
+        idle();
+    }
+
+    private static List<RecyclerView> lists(View view) {
+        List<RecyclerView> lists = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            lists.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists.addAll(lists(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return lists;
     }
 }

@@ -141,7 +141,7 @@ public class ExtendActivityTest {
     public void consumersPageByTenAndAPartyWithoutOrdersShowsTheEmptyView() throws Exception {
         ExtendActivity summary = openSummary();
         final ExtendDataActivity consumers = openKind(summary, R.id.iv_extend_user_next, 10);
-        ((SmartRefreshLayout) consumers.findViewById(R.id.srl_extend_data)).autoLoadMore();
+        TestSupport.pull((SmartRefreshLayout) consumers.findViewById(R.id.srl_extend_data), false);
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

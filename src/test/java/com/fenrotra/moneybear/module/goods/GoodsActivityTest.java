@@ -74,10 +74,10 @@ public class GoodsActivityTest {
         List<String> row = TestSupport.texts(sale.getChildAt(0));
         assertTrue(row.containsAll(Arrays.asList("香辣牛肉干", "内蒙古风干牛肉 100g", "￥29.90", "￥39.00", "下架")));
 
-        refresh.autoLoadMore();
+        TestSupport.pull(refresh, false);
         waitForRows(sale, 14);
         assertEquals("黄瓜", titles(sale).get(13));
-        refresh.autoRefresh();
+        TestSupport.pull(refresh, true);
         waitForRows(sale, 10);
         assertEquals("香辣牛肉干", titles(sale).get(0));
     }
@@ -90,7 +90,7 @@ public class GoodsActivityTest {
         RecyclerView off = list(refresh);
         waitForRows(off, 10);
         assertTrue(TestSupport.texts(off.getChildAt(0)).containsAll(Arrays.asList("海苔卷", "￥12.80", "上架")));
-        refresh.autoLoadMore();
+        TestSupport.pull(refresh, false);
         waitForRows(off, 12);
         assertEquals("五花肉", titles(off).get(11));
     }
@@ -228,7 +228,7 @@ public class GoodsActivityTest {
                 return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3;
             }
         });
-        ((SmartRefreshLayout) ((View) grid.getParent())).autoLoadMore();
+        TestSupport.pull((SmartRefreshLayout) ((View) grid.getParent()), false);
         TestSupport.waitForToast("没有数据啦~");
         assertEquals(3, grid.getAdapter().getItemCount());
     }

@@ -141,18 +141,20 @@ public class MainActivityTest {
         assertEquals("种子商户", ((TextView) ((ViewGroup) home.findViewById(R.id.ll_home_title)).getChildAt(1)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_home_next).getVisibility());
 
-        // A to-do answered elsewhere leaves one fewer open after a pull to refresh.
-        assertTrue(RetrofitClient.getInstance().create(TodoApi.class).todoCommentOrderPost("谢谢惠顾", 703).blockingFirst().isSuccess());
+        // A to-do answered elsewhere leaves one fewer open after a pull to refresh; the answer
+        // ends the refresh, so the next pull refreshes again.
         SmartRefreshLayout refresh = (SmartRefreshLayout) home.findViewById(R.id.srl_main_refresh);
-        assertTrue(refresh.autoRefresh());
-        TestSupport.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "11".equals(todo.getText().toString());
-            }
-        });
-        // The answer ended the refresh, so the next pull starts another one.
-        assertTrue(refresh.autoRefresh());
+        for (int[] answer : new int[][] {{703, 11}, {702, 10}}) {
+            assertTrue(RetrofitClient.getInstance().create(TodoApi.class).todoCommentOrderPost("谢谢惠顾", answer[0]).blockingFirst().isSuccess());
+            TestSupport.pull(refresh, true);
+            final String open = String.valueOf(answer[1]);
+            TestSupport.waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return open.equals(todo.getText().toString());
+                }
+            });
+        }
     }
 
     @Test

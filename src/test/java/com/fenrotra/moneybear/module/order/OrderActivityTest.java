@@ -54,7 +54,7 @@ public class OrderActivityTest {
         assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 2), 0)).containsAll(Arrays.asList("原味薯片", "总价：￥6.50")));
 
         // 16 paid orders: the second page brings the last 6.
-        ((SmartRefreshLayout) fragment(order, 0).getView().findViewById(R.id.srl_profit_done)).autoLoadMore();
+        TestSupport.pull((SmartRefreshLayout) fragment(order, 0).getView().findViewById(R.id.srl_profit_done), false);
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -62,7 +62,7 @@ public class ProfitActivityTest {
         // The shop agrees to yesterday's refund request of P100100015 (48.00), then pulls to refresh.
         RetrofitClient.getInstance().create(TodoApi.class)
                 .todoReturnMoneyPost("P100100015", "同意退款", user.getShop().getUserId()).blockingFirst();
-        ((SmartRefreshLayout) profit.findViewById(R.id.srl_profit_flex)).autoRefresh();
+        TestSupport.pull((SmartRefreshLayout) profit.findViewById(R.id.srl_profit_flex), true);
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

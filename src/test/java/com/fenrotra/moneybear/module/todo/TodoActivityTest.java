@@ -70,7 +70,7 @@ public class TodoActivityTest {
         assertEquals("不想要了", rowText(rows, 0));
         assertEquals("鸡蛋个头很大，牛奶也新鲜，就是送得稍慢。", rowText(rows, 1));
 
-        ((SmartRefreshLayout) list.findViewById(R.id.srl_todo_refresh)).autoLoadMore();
+        TestSupport.pull((SmartRefreshLayout) list.findViewById(R.id.srl_todo_refresh), false);
         TestSupport.waitForRows(rows, 12);
         assertEquals(4, item(rows, 11).entity.getType());
     }
