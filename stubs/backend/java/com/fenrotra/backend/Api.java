@@ -574,7 +574,7 @@ class Api {
             if ((paid(o) || refunded(o)) && Store.within(payTime, days)) {
                 paidInWindow++;
             }
-            if (refunded(o) && Store.within(str(o, "updatedAt"), days)) {
+            if (refunded(o) && Store.within(payTime, days)) {
                 refundedInWindow++;
             }
             if (refunded(o) && Store.daysAgo(str(o, "updatedAt")) == 1) {

@@ -53,7 +53,7 @@ public class AnalyseActivityTest {
         TestSupport.waitForText(analyse, "60.00%");
         assertTrue(TestSupport.shows(analyse, "512.2"));
         assertTrue(TestSupport.shows(analyse, "66.67%"));
-        assertTrue(TestSupport.shows(analyse, "47.37%"));
+        assertTrue(TestSupport.shows(analyse, "42.11%"));
         // Yesterday's figures do not depend on the window.
         assertTrue(TestSupport.shows(analyse, "59.60"));
 
