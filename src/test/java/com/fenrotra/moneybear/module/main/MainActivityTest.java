@@ -224,6 +224,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void firstStartAsksForLocationAndCameraInOneRequest() throws Exception {
+        TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
+        MainActivity home = TestSupport.home();
+        // A second request made while the first shows would be dropped.
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
     public void refusedCameraOnlyToasts() throws Exception {
         TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
