@@ -95,38 +95,36 @@ public class GoodsActivityTest {
         assertEquals("五花肉", titles(off).get(11));
     }
 
-    /** J9: 下架 on an on-sale row moves the item to the off-shelf list. */
+    /** J9: 下架 on an on-sale row moves the item to the off-shelf list; both lists start over at their first page. */
     @Test
     public void takeItemOffShelf() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
-        final RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
-        final RecyclerView off = list(goods.findViewById(R.id.srl_goods_off_pager));
-        waitForRows(sale, 10);
-        waitForRows(off, 10);
-        click(sale.getChildAt(0), "下架");
+        final RecyclerView sale = loadedTwoPages(R.id.srl_goods_sale_pager, 14);
+        final RecyclerView off = loadedTwoPages(R.id.srl_goods_off_pager, 12);
+        click(TestSupport.row(sale, 0), "下架");
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "原味薯片".equals(first(sale)) && "香辣牛肉干".equals(first(off));
+                return "原味薯片".equals(first(sale)) && "香辣牛肉干".equals(first(off))
+                        && titles(sale).size() == 10 && titles(off).size() == 10;
             }
         });
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         assertFalse(titles(sale).contains("香辣牛肉干"));
     }
 
-    /** J10: 上架 on an off-shelf row moves the item to the on-sale list. */
+    /** J10: 上架 on an off-shelf row moves the item to the on-sale list; both lists start over at their first page. */
     @Test
     public void putItemOnShelf() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
-        final RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
-        final RecyclerView off = list(goods.findViewById(R.id.srl_goods_off_pager));
-        waitForRows(sale, 10);
-        waitForRows(off, 10);
-        click(off.getChildAt(0), "上架");
+        final RecyclerView sale = loadedTwoPages(R.id.srl_goods_sale_pager, 14);
+        final RecyclerView off = loadedTwoPages(R.id.srl_goods_off_pager, 12);
+        click(TestSupport.row(off, 0), "上架");
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "芒果干".equals(first(off)) && titles(sale).contains("海苔卷");
+                return "芒果干".equals(first(off)) && titles(sale).contains("海苔卷")
+                        && titles(sale).size() == 10 && titles(off).size() == 10;
             }
         });
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
@@ -178,9 +176,9 @@ public class GoodsActivityTest {
         assertTrue(TestSupport.texts(sale.getChildAt(0)).containsAll(Arrays.asList("五香牛肉干", "草原风干牛肉 200g", "￥25.50")));
     }
 
-    /** The edit screen sends nothing without a title or a subtitle. */
+    /** The edit screen sends nothing without a title, a subtitle or a price. */
     @Test
-    public void editNeedsTitleAndSubtitle() throws Exception {
+    public void editNeedsTitleSubtitleAndPrice() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
         RecyclerView sale = list(goods.findViewById(R.id.srl_goods_sale_pager));
         waitForRows(sale, 10);
@@ -195,6 +193,10 @@ public class GoodsActivityTest {
         sub.setText("");
         click(update.getWindow().getDecorView(), "完成");
         assertEquals("请输入商品副标题", ShadowToast.getTextOfLatestToast());
+        sub.setText("草原风干牛肉 200g");
+        ((EditText) update.findViewById(R.id.et_goods_update)).setText("");
+        click(update.getWindow().getDecorView(), "完成");
+        assertEquals("请输入商品价格", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         TestSupport.idle();
         assertFalse(update.isFinishing());
@@ -261,6 +263,15 @@ public class GoodsActivityTest {
         TestSupport.idle();
         return (RecyclerView) ((CommonPagerAdapter) pager.getAdapter()).getItem(position).getView()
                 .findViewById(R.id.rv_goods_base);
+    }
+
+    /** The list in this refresh layout, with its first page loaded, then a second by a pull up. */
+    private RecyclerView loadedTwoPages(int refresh, int rows) throws Exception {
+        RecyclerView list = list(goods.findViewById(refresh));
+        waitForRows(list, 10);
+        TestSupport.pull((SmartRefreshLayout) goods.findViewById(refresh), false);
+        waitForRows(list, rows);
+        return list;
     }
 
     private static RecyclerView list(View refresh) {

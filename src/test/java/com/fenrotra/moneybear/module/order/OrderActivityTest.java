@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the order overview from the home screen, its three status tabs, paging and back. */
+/** J13: the order overview from the home screen, its summary, its three status tabs, paging and back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 
@@ -48,6 +48,15 @@ public class OrderActivityTest {
     @Test
     public void homeOpensOrdersByStatusPagesAndGoesBack() throws Exception {
         final OrderActivity order = open();
+        // The shop's paid orders: 2 today, 2 yesterday, 697.80 in all.
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return TestSupport.text(order, R.id.tv_home_total_order).equals("697.80元");
+            }
+        });
+        assertEquals("2单", TestSupport.text(order, R.id.tv_order_today));
+        assertEquals("2单", TestSupport.text(order, R.id.tv_order_yesterday));
         assertTrue(TestSupport.shownTexts(order.findViewById(R.id.tab_order_type)).containsAll(Arrays.asList("已完成", "已退款", "待付款")));
         assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 0), 0)).containsAll(Arrays.asList("纯牛奶", "总价：￥84.90", "收益：￥76.41")));
         assertTrue(TestSupport.shownTexts(TestSupport.row(list(order, 1), 0)).containsAll(Arrays.asList("香辣牛肉干", "退款金额：￥29.90")));

@@ -82,7 +82,12 @@ public class ShopJobsTest {
         final ShopUpdateActivity update = TestSupport.next(manager, ShopUpdateActivity.class).get();
         assertEquals(NOTE, ((TextView) update.findViewById(R.id.et_shop_update_content)).getText().toString());
 
-        TestSupport.type(update, "请输入店铺简介", "社区便利店，24小时营业。");
+        // A note of 130 characters: the manager shows its first 120 and "...", the editor gets it whole.
+        StringBuilder note = new StringBuilder();
+        for (int i = 0; i < 13; i++) {
+            note.append("社区便利店24小时营").append(i % 10);
+        }
+        TestSupport.type(update, "请输入店铺简介", note.toString());
         update.findViewById(R.id.iv_shop_update_banner).performClick();
         Intent picker = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -97,9 +102,11 @@ public class ShopJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().stop().restart().start().resume();
-        TestSupport.waitForView(manager, "社区便利店，24小时营业。");
+        TestSupport.waitForView(manager, note.substring(0, 120) + "...");
         manager.findViewById(R.id.activity_shop_manager_2).performClick();
-        String banner = shadowOf(manager).getNextStartedActivity().getStringExtra("shop_banner");
+        Intent edit = shadowOf(manager).getNextStartedActivity();
+        assertEquals(note.toString(), edit.getStringExtra("shop_note"));
+        String banner = edit.getStringExtra("shop_banner");
         assertTrue(banner, banner.startsWith("file:") && banner.contains("/oss/sqx/portrait/"));
         assertTrue(new File(Uri.parse(banner).getPath()).isFile());
     }

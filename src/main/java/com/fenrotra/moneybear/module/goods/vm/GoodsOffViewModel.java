@@ -95,8 +95,8 @@ public class GoodsOffViewModel extends BaseViewModel implements GoodsItemViewMod
     @Override
     public void goodsOnline() {
         ToastUtils.showShort("上架成功");
-        // page keeps its current value for this reload.
         observableList.clear();
+        page = 1;
         requestNetWork();
     }
 
@@ -169,6 +169,7 @@ public class GoodsOffViewModel extends BaseViewModel implements GoodsItemViewMod
             if (observableList != null) {
                 observableList.clear();
             }
+            page = 1;
             requestNetWork();
         }
     }

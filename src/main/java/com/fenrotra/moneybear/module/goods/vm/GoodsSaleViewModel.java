@@ -100,8 +100,8 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
     @Override
     public void goodsOffline() {
         ToastUtils.showShort("下架成功");
-        // page keeps its current value for this reload.
         observableList.clear();
+        page = 1;
         requestNetWork();
     }
 
@@ -169,6 +169,7 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
             if (observableList != null) {
                 observableList.clear();
             }
+            page = 1;
             requestNetWork();
         }
     }

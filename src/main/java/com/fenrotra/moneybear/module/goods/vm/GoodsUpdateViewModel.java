@@ -71,13 +71,17 @@ public class GoodsUpdateViewModel extends BaseViewModel {
     public BindingCommand doneOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // An empty title or subtitle stops here, before any request is made.
+            // An empty title, subtitle or price stops here, before any request is made.
             if (TextUtils.isEmpty(goodsTitle.get())) {
                 ToastUtils.showShort("请输入商品标题");
                 return;
             }
             if (TextUtils.isEmpty(goodsSub.get())) {
                 ToastUtils.showShort("请输入商品副标题");
+                return;
+            }
+            if (TextUtils.isEmpty(goodsPrice.get())) {
+                ToastUtils.showShort("请输入商品价格");
                 return;
             }
             requestNetWork();

@@ -41,6 +41,7 @@ public class ShopManagerViewModel extends BaseViewModel {
     public ObservableField<String> shopNote = new ObservableField<>();//店铺简介
     public ObservableField<String> shopPhone = new ObservableField<>();//商户电话
     public ObservableField<String> shopAddress = new ObservableField<>();//商户地址
+    private String shopNoteAll;//店铺简介全文
     private String shopBanner;//缩略图
     //UI
     public UIChangeObservable ui = new UIChangeObservable();
@@ -75,7 +76,7 @@ public class ShopManagerViewModel extends BaseViewModel {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            bundle.putString("shop_note", shopNote.get());
+            bundle.putString("shop_note", shopNoteAll);
             bundle.putString("shop_banner", shopBanner);
             startActivity(ShopUpdateActivity.class, bundle);
         }
@@ -134,8 +135,10 @@ public class ShopManagerViewModel extends BaseViewModel {
                             // passes null if it is clicked earlier.
                             shopBanner = info.getShop().getShopImageUrl();
                             shopAddress.set(info.getShop().getAdress());
-                            // Notes longer than 120 characters are cut to their first 120 plus
-                            // "...". For example, a 150-character note becomes 123 characters.
+                            // Notes longer than 120 characters are shown cut to their first 120 plus
+                            // "...". For example, a 150-character note becomes 123 characters. The
+                            // editor gets the whole note.
+                            shopNoteAll = info.getShop().getNote();
                             shopNote.set(info.getShop().getNote().length() > 120 ? info.getShop().getNote().substring(0, 120) + "..." : info.getShop().getNote());
                             // An empty shop mobile falls back to the phone of the logged-in user.
                             if (TextUtils.isEmpty(info.getShop().getMobile())) {
