@@ -36,7 +36,7 @@ public class FragmentPacketAllBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     @NonNull
-    private final SmartRefreshLayout mboundView0;
+    public final SmartRefreshLayout srlPacketAll;
     @NonNull
     private final RecyclerView mboundView1;
     @Nullable
@@ -52,8 +52,8 @@ public class FragmentPacketAllBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.mboundView0 = (SmartRefreshLayout)bindings[0];
-        this.mboundView0.setTag(null);
+        this.srlPacketAll = (SmartRefreshLayout)bindings[0];
+        this.srlPacketAll.setTag(null);
         this.mboundView1 = (RecyclerView)bindings[1];
         this.mboundView1.setTag(null);
         this.setRootTag(root);
@@ -160,7 +160,7 @@ public class FragmentPacketAllBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 6) != 0) {
-            ViewAdapter.onRefreshAndLoadMoreCommand(this.mboundView0, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
+            ViewAdapter.onRefreshAndLoadMoreCommand(this.srlPacketAll, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
         }
 
     }

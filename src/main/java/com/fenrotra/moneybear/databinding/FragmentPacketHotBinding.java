@@ -42,7 +42,7 @@ public class FragmentPacketHotBinding extends ViewDataBinding {
     @NonNull
     private final RecyclerView mboundView1;
     @NonNull
-    private final SmartRefreshLayout mboundView2;
+    public final SmartRefreshLayout srlPacketHot;
     @NonNull
     private final RecyclerView mboundView3;
     // variables
@@ -59,8 +59,8 @@ public class FragmentPacketHotBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (SmartRefreshLayout) bindings[2];
-        this.mboundView2.setTag(null);
+        this.srlPacketHot = (SmartRefreshLayout) bindings[2];
+        this.srlPacketHot.setTag(null);
         this.mboundView3 = (RecyclerView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
@@ -195,7 +195,7 @@ public class FragmentPacketHotBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemLabelBinding, viewModelObservableLabelList, (BindingRecyclerViewAdapter<PacketHomeItemViewModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super PacketHomeItemViewModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onRefreshAndLoadMoreCommand(this.mboundView2, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            ViewAdapter.onRefreshAndLoadMoreCommand(this.srlPacketHot, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, (BindingRecyclerViewAdapter<PacketHomeItemViewModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super PacketHomeItemViewModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);

@@ -7,9 +7,14 @@ import java.util.List;
  */
 public class PacketHome {
 
+    private int id;
     private String title;
     private List<String> images;
     private int readNum;
+
+    public int getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

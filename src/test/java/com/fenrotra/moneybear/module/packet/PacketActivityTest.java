@@ -58,22 +58,22 @@ public class PacketActivityTest {
         PacketActivity packet = openFromHome();
         RecyclerView list = (RecyclerView) packet.findViewById(R.id.rv_packet_content);
 
-        // 待发出: the coupons user 1 has not received yet, newest first.
-        TestSupport.waitForRows(list, 5);
-        assertEquals("[新店开业送红包, 夜宵专享红包, 茶叶品鉴会, 扫码领现金红包, 水果拼团]", titles(list).toString());
+        // 待发出: the coupons the logged-in shop has not received yet, newest first.
+        TestSupport.waitForRows(list, 6);
+        assertEquals("[米线节满减红包, 摇一摇抢红包, 周末面包买一送一, 夜宵专享红包, 茶叶品鉴会, 水果拼团]", titles(list).toString());
 
-        // 已收入: the coupons received, the latest first.
+        // 已收入: the coupons the shop received, the latest first.
         packet.findViewById(R.id.tv_packet_done).performClick();
-        TestSupport.waitForRows(list, 3);
-        assertEquals("[米线节满减红包, 摇一摇抢红包, 周末面包买一送一]", titles(list).toString());
+        TestSupport.waitForRows(list, 2);
+        assertEquals("[新店开业送红包, 扫码领现金红包]", titles(list).toString());
 
-        // 全部: the first page of ten of the thirteen adverts.
+        // 全部: the first page of ten of the nineteen adverts.
         packet.findViewById(R.id.tv_packet_all).performClick();
         TestSupport.waitForRows(list, 10);
 
         // 推荐: all adverts by collect count.
         packet.findViewById(R.id.recommend_text).performClick();
-        TestSupport.waitForRows(list, 13);
+        TestSupport.waitForRows(list, 19);
         assertEquals("摇一摇抢红包", titles(list).get(0));
         assertEquals("扫码领现金红包", titles(list).get(1));
     }

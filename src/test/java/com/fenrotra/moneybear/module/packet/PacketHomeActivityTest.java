@@ -14,6 +14,7 @@ import com.fenrotra.moneybear.module.packet.ui.PacketAllFragment;
 import com.fenrotra.moneybear.module.packet.ui.PacketHomeActivity;
 import com.fenrotra.moneybear.module.packet.ui.PacketHotFragment;
 import com.fenrotra.moneybear.module.packet.ui.PacketInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,18 +93,42 @@ public class PacketHomeActivityTest {
         assertEquals("扫码领现金红包 5020次阅读", row(hot, 1));
         assertEquals("茶叶品鉴会 770次阅读", row(hot, 3));
 
-        // 全部: the adverts of tag 16, newest first.
-        RecyclerView all = list(home, PacketAllFragment.class, 5);
+        // 全部: the first page of the adverts of tag 16, newest first.
+        RecyclerView all = list(home, PacketAllFragment.class, 10);
         assertEquals("米线节满减红包 1520次阅读", row(all, 0));
 
+        // A row opens the detail of its own advert.
         hot.getChildAt(1).performClick();
-        TestSupport.nextIntent(home, PacketInfoActivity.class);
+        PacketInfoActivity info = TestSupport.next(home, PacketInfoActivity.class).get();
+        TestSupport.waitForText(info, "扫码领了2元。");
+        assertTrue(TestSupport.shows(info, "扫店铺码随机领0.5-10元"));
+    }
+
+    @Test
+    public void pullsPageAndReloadTheTabs() throws Exception {
+        PacketHomeActivity home = openFromPacketList();
+        // 全部: a pull up brings the eleventh advert of tag 16, a pull down the first page alone.
+        RecyclerView all = list(home, PacketAllFragment.class, 10);
+        SmartRefreshLayout allRefresh = (SmartRefreshLayout) home.findViewById(R.id.srl_packet_all);
+        TestSupport.pull(allRefresh, false);
+        TestSupport.waitForRows(all, 11);
+        TestSupport.pull(allRefresh, true);
+        TestSupport.waitForRows(all, 10);
+
+        // 热门: each pull down reloads its four adverts, once the one before has ended.
+        RecyclerView hot = list(home, PacketHotFragment.class, 4);
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            TestSupport.pull((SmartRefreshLayout) home.findViewById(R.id.srl_packet_hot), true);
+            assertEquals("下拉刷新", ShadowToast.getTextOfLatestToast());
+            TestSupport.waitForRows(hot, 4);
+        }
     }
 
     @Test
     public void advertWithoutTitleOpensNothing() throws Exception {
         PacketHomeActivity home = openFromPacketList();
-        RecyclerView all = list(home, PacketAllFragment.class, 5);
+        RecyclerView all = list(home, PacketAllFragment.class, 10);
         all.getChildAt(4).performClick();
         assertEquals("红包没有标题", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.fenrotra.moneybear.module.packet;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J26 to J28: the advert detail with its comments, claiming its red packet and commenting on it.
- * An advert row opens the detail with no extras.
+ * An advert row opens the detail with the advert's id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PacketInfoActivityTest {
@@ -49,7 +51,8 @@ public class PacketInfoActivityTest {
     }
 
     private static PacketInfoActivity openLoaded() throws Exception {
-        final PacketInfoActivity info = Robolectric.buildActivity(PacketInfoActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PacketInfoActivity.class).putExtra("advert_id", 1000042);
+        final PacketInfoActivity info = Robolectric.buildActivity(PacketInfoActivity.class, intent).setup().get();
         final RecyclerView comments = (RecyclerView) info.findViewById(R.id.rv_packet_info_comment);
         TestSupport.waitFor(new Callable<Boolean>() {
             @Override

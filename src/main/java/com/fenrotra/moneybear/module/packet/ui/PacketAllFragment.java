@@ -1,5 +1,6 @@
 package com.fenrotra.moneybear.module.packet.ui;
 
+import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,5 +29,18 @@ public class PacketAllFragment extends BaseFragment<FragmentPacketAllBinding, Pa
     @Override
     public PacketHomeAllViewModel initViewModel() {
         return new PacketHomeAllViewModel(getContext());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        /*结束刷新和加载*/
+        viewModel.uc.isFinishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.srlPacketAll.finishRefresh();
+                binding.srlPacketAll.finishLoadMore();
+            }
+        });
     }
 }

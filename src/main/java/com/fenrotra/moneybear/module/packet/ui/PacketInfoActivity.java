@@ -27,7 +27,7 @@ public class PacketInfoActivity extends BaseActivity<ActivityPacketInfoBinding, 
 
     @Override
     public PacketInfoViewModel initViewModel() {
-        return new PacketInfoViewModel(this);
+        return new PacketInfoViewModel(this, getIntent().getIntExtra("advert_id", 0));
     }
 
     @Override

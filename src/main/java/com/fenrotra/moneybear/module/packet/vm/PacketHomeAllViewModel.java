@@ -25,11 +25,12 @@ import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Lists packets from packetSearchGet with fixed query arguments. Pull-to-refresh and load-more
- * both re-run the same request and add the results to observableList.
+ * Lists packets from packetSearchGet with fixed query arguments, 10 per page. Pull-to-refresh
+ * reloads the first page in place of the rows, and load-more appends the next page.
  */
 public class PacketHomeAllViewModel extends BaseViewModel {
     private int itemIndex;
+    private int page = 1;
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -45,6 +46,8 @@ public class PacketHomeAllViewModel extends BaseViewModel {
         public void call() {
             ToastUtils.showShort("下拉刷新");
             //局部刷新
+            observableList.clear();
+            page = 1;
             requestNetWork();
         }
     });
@@ -53,6 +56,7 @@ public class PacketHomeAllViewModel extends BaseViewModel {
         @Override
         public void call() {
             //局部刷新
+            page++;
             requestNetWork();
         }
     });
@@ -81,7 +85,7 @@ public class PacketHomeAllViewModel extends BaseViewModel {
      */
     private void requestNetWork() {
         RetrofitClient.getInstance().create(PacketApi.class)
-                .packetSearchGet("16", "", "", "1","10")
+                .packetSearchGet("16", "", "", page + "","10")
                 .compose(RxUtils.bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -32,6 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class PacketHomeHotViewModel extends BaseViewModel {
     private int itemIndex;
+    private int page = 1;
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -47,6 +48,8 @@ public class PacketHomeHotViewModel extends BaseViewModel {
         public void call() {
             ToastUtils.showShort("下拉刷新");
             //局部刷新数据
+            observableList.clear();
+            page = 1;
             requestNetWork();
         }
     });
@@ -55,6 +58,7 @@ public class PacketHomeHotViewModel extends BaseViewModel {
         @Override
         public void call() {
             //局部加载数据
+            page++;
             requestNetWork();
         }
     });
@@ -84,7 +88,7 @@ public class PacketHomeHotViewModel extends BaseViewModel {
     private void requestNetWork() {
         // The arguments are passed as strings, exactly as packetSearchGet takes them.
         RetrofitClient.getInstance().create(PacketApi.class)
-                .packetSearchGet("14", "", "collect_num", "1","10")
+                .packetSearchGet("14", "", "collect_num", page + "","10")
                 .compose(RxUtils.bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -3,6 +3,7 @@ package com.fenrotra.moneybear.module.packet.vm;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
@@ -33,8 +34,11 @@ public class PacketHomeItemViewModel extends BaseViewModel {
             // page.
             if(TextUtils.isEmpty(entity.getTitle())) {
                 ToastUtils.showShort("红包没有标题");
-            } else
-              startActivity(PacketInfoActivity.class);
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putInt("advert_id", entity.getId());
+                startActivity(PacketInfoActivity.class, bundle);
+            }
         }
     });
 

@@ -85,8 +85,11 @@ public class PacketInfoViewModel extends BaseViewModel {
     public ItemBinding<PacketInfoCommentItemViewModel> itemBinding =
             ItemBinding.of(1, R.layout.item_packet_info_comment);
 
-    public PacketInfoViewModel(Context context) {
+    private int advertId;
+
+    public PacketInfoViewModel(Context context, int advertId) {
         super(context);
+        this.advertId = advertId;
         this.drawableImg = ContextCompat.getDrawable(context, R.drawable.ic_home_shop_img);
         // Both requests start here. Each one shows the dialog on subscribe and dismisses it when
         // it finishes.
@@ -95,12 +98,12 @@ public class PacketInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * The id 1000042 is fixed here and in requestComment, so both requests refer to the same
-     * packet.
+     * The advert id given by the tapped row is used here and in requestComment, so both requests
+     * refer to the same packet.
      */
     private void requestNetWork() {
         RetrofitClient.getInstance().create(PacketApi.class)
-                .packetInfoPost(1000042)
+                .packetInfoPost(advertId)
                 .compose(RxUtils.bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -143,7 +146,7 @@ public class PacketInfoViewModel extends BaseViewModel {
 
     private void requestComment(){
         RetrofitClient.getInstance().create(PacketApi.class)
-                .packetCommentGet("1000042","1","10")
+                .packetCommentGet(advertId + "","1","10")
                 .compose(RxUtils.bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -13,6 +13,7 @@ import com.fenrotra.component_base.http.ResponseThrowable;
 import com.fenrotra.component_base.utils.RxUtils;
 import com.fenrotra.component_base.utils.ToastUtils;
 import com.fenrotra.moneybear.R;
+import com.fenrotra.moneybear.app.AppApplication;
 import com.fenrotra.moneybear.entity.PacketHome;
 import com.fenrotra.moneybear.module.packet.ui.PacketHomeActivity;
 import com.fenrotra.moneybear.service.RetrofitClient;
@@ -155,7 +156,7 @@ public class PacketViewModel extends BaseViewModel {
     private void requestUnreceivedNetWork() {
         // The request is tied to the view lifecycle, moved off the main thread, and its errors are
         // converted before the subscribe below.
-        RetrofitClient.getInstance().create(PacketApi.class).packetUnreceivedPost(1, 1, 10)
+        RetrofitClient.getInstance().create(PacketApi.class).packetUnreceivedPost(Integer.parseInt(AppApplication.getInstance().getUser_2().getShop().getUserId()), 1, 10)
                 .compose(RxUtils.<BearListResponse<PacketHome>>bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.<BearListResponse<PacketHome>>schedulersTransformer())//线程调度
                 .compose(RxUtils.<BearListResponse<PacketHome>>exceptionTransformer())//网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -198,7 +199,7 @@ public class PacketViewModel extends BaseViewModel {
      * 请求已收入数据
      */
     private void requestReceivedNetWork() {
-        RetrofitClient.getInstance().create(PacketApi.class).packetReceivedPost(1, 1, 10)
+        RetrofitClient.getInstance().create(PacketApi.class).packetReceivedPost(Integer.parseInt(AppApplication.getInstance().getUser_2().getShop().getUserId()), 1, 10)
                 .compose(RxUtils.<BearListResponse<PacketHome>>bindToLifecycle(context))//请求与View周期同步
                 .compose(RxUtils.<BearListResponse<PacketHome>>schedulersTransformer())//线程调度
                 .compose(RxUtils.<BearListResponse<PacketHome>>exceptionTransformer())//网络错误的异常转换, 这里可以换成自己的ExceptionHandle
