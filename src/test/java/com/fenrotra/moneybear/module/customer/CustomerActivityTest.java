@@ -47,7 +47,9 @@ public class CustomerActivityTest {
     }
 
     private static String tile(Activity activity, String description) {
-        return ((TextView) ((ViewGroup) TestSupport.described(activity, description)).getChildAt(0)).getText().toString();
+        ViewGroup tile = (ViewGroup) TestSupport.described(activity, description);
+        assertEquals(description, ((TextView) tile.getChildAt(0)).getText().toString());
+        return ((TextView) tile.getChildAt(1)).getText().toString();
     }
 
     /** Opens the list behind a tile of the summary. */

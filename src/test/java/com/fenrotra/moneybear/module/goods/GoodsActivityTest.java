@@ -275,7 +275,7 @@ public class GoodsActivityTest {
     }
 
     private static RecyclerView list(View refresh) {
-        ViewGroup group = (ViewGroup) refresh;
+        ViewGroup group = (ViewGroup) ((ViewGroup) refresh).getChildAt(0);
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i) instanceof RecyclerView) {
                 return (RecyclerView) group.getChildAt(i);

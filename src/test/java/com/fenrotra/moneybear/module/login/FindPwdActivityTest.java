@@ -46,6 +46,7 @@ public class FindPwdActivityTest {
         server = TestSupport.startBackend();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, TestSupport.launcher()).setup().get();
         login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertTrue(TestSupport.shows(login, "忘记密码"));
         login.findViewById(R.id.ll_login_forget).performClick();
         findPwd = TestSupport.next(login, FindPwdActivity.class).get();
     }

@@ -161,6 +161,7 @@ public class MainActivityTest {
     public void everyButtonAndTileOpensItsModule() throws Exception {
         TestSupport.storeUser(TestSupport.PHONE, TestSupport.PASSWORD);
         MainActivity home = TestSupport.home();
+        assertTrue(TestSupport.shows(home, "英雄榜") && TestSupport.shows(home, "推广"));
         assertEquals(ProfitActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_1)));
         assertEquals(OrderActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_2)));
         assertEquals(AnalyseActivity.class.getName(), opens(home, home.findViewById(R.id.btn_home_3)));

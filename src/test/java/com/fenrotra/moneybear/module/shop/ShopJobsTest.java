@@ -65,6 +65,8 @@ public class ShopJobsTest {
         assertNotNull(TestSupport.find(manager, "13912345678"));
         assertNotNull(TestSupport.find(manager, "7条评论"));
         assertNotNull(TestSupport.find(manager, "小熊便利店"));
+        assertTrue(TestSupport.shows(manager, "消费者账号绑定") && TestSupport.shows(manager, "店铺二维码")
+                && TestSupport.shows(manager, "店铺预览"));
 
         TestSupport.click(manager, "店铺预览");
         ShopPreviewActivity preview = TestSupport.next(manager, ShopPreviewActivity.class).get();
