@@ -32,6 +32,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (viewModel != null) {
+            viewModel.dismissDialog();
+            viewModel.onDestroy();
+        }
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         initData();
