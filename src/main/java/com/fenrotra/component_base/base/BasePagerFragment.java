@@ -19,11 +19,15 @@ public abstract class BasePagerFragment<V extends ViewDataBinding, VM extends Ba
      * calls onFirstUserVisible.
      */
     private boolean isPrepared;
+    private boolean isViewCreated;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onPrepared();
+        if (!isViewCreated) {
+            isViewCreated = true;
+            onPrepared();
+        }
     }
 
     @Override
