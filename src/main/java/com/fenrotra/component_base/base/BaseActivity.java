@@ -9,6 +9,7 @@ import com.example.swipback.swipbacklayout.SwipeBackActivityBase;
 import com.example.swipback.swipbacklayout.SwipeBackActivityHelper;
 import com.example.swipback.swipbacklayout.SwipeBackLayout;
 import com.example.swipback.swipbacklayout.Utils;
+import com.fenrotra.component_base.bus.Messenger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
@@ -48,6 +49,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             viewModel.dismissDialog();
             viewModel.onDestroy();
         }
+        // The view models register on the Messenger with this screen as recipient.
+        Messenger.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -4,6 +4,7 @@ import com.fenrotra.component_base.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +31,25 @@ public class Messenger {
             registrations.put(token, list);
         }
         list.add(new Registration<>(recipient, tClass, action));
+    }
+
+    /**
+     * Removes every registration made by recipient, under any token.
+     */
+    public synchronized void unregister(Object recipient) {
+        Iterator<Map.Entry<Object, List<Registration<?>>>> entries = registrations.entrySet().iterator();
+        while (entries.hasNext()) {
+            List<Registration<?>> list = entries.next().getValue();
+            Iterator<Registration<?>> regs = list.iterator();
+            while (regs.hasNext()) {
+                if (regs.next().recipient == recipient) {
+                    regs.remove();
+                }
+            }
+            if (list.isEmpty()) {
+                entries.remove();
+            }
+        }
     }
 
     private static class Registration<T> {
