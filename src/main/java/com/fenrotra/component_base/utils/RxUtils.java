@@ -73,7 +73,13 @@ public class RxUtils {
         };
     }
 
-    private static ResponseThrowable toResponseThrowable(Throwable e) {
+    /**
+     * Returns e itself when it is a ResponseThrowable already.
+     */
+    public static ResponseThrowable toResponseThrowable(Throwable e) {
+        if (e instanceof ResponseThrowable) {
+            return (ResponseThrowable) e;
+        }
         if (e instanceof SocketTimeoutException) {
             return new ResponseThrowable(e, TIMEOUT_ERROR, "连接超时");
         }

@@ -124,12 +124,12 @@ public class AnalyseViewModel extends BaseViewModel {
                         }
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
-                    // The raw Consumer cast lets this handler fill the Throwable slot. At runtime
-                    // any Throwable that is not a ResponseThrowable fails the cast with
-                    // ClassCastException.
+                }, new Consumer<Throwable>() {
+                    // An exception thrown by the success consumer arrives here as it is, so it is
+                    // turned into a ResponseThrowable first.
                     @Override
-                    public void accept(ResponseThrowable responseThrowable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable responseThrowable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(responseThrowable.message);
                         responseThrowable.printStackTrace();
