@@ -23,6 +23,7 @@ public class ChartsCommentViewModel extends BaseViewModel {
     public ItemBinding<ChartsItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_charts);
     public ChartsCommentViewModel.UIChangeObservable uc = new ChartsCommentViewModel.UIChangeObservable();
     public ArrayList<ChartsBean.ChartsData> commentData = new ArrayList<>();
+    private final Handler mHandler = new Handler();
 
 
     public ChartsCommentViewModel(Context context, ArrayList<ChartsBean.ChartsData> mCommentList) {
@@ -32,7 +33,7 @@ public class ChartsCommentViewModel extends BaseViewModel {
         commentData.addAll(mCommentList);
         // Handler() binds to the constructing thread's looper, so this must be built on a looper
         // thread. initData then runs on that thread 1000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initData();
@@ -73,6 +74,7 @@ public class ChartsCommentViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         observableList.clear();
         observableList = null;
     }
