@@ -24,12 +24,13 @@ public class ChartsExtendViewModel extends BaseViewModel {
     public ItemBinding<ChartsItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_charts);
     public UIChangeObservable uc = new UIChangeObservable();
     private ArrayList<ChartsBean.ChartsData> chartsData = new ArrayList<>();
+    private Handler handler = new Handler();
 
     public ChartsExtendViewModel(Context context, ArrayList<ChartsBean.ChartsData> mExpendList) {
         super(context);
         // A null mExpendList throws here, before the delayed load is posted.
         chartsData.addAll(mExpendList);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initData();
@@ -73,8 +74,8 @@ public class ChartsExtendViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this, observableList is null. A pending initData would throw inside its try and
-        // only print the trace.
+        handler.removeCallbacksAndMessages(null);
+        // After this, observableList is null. The pending delayed initData has been removed.
         observableList.clear();
         observableList = null;
     }
