@@ -23,13 +23,14 @@ public class ChartsOrderViewModel extends BaseViewModel {
     public ItemBinding<ChartsItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_charts);
     public UIChangeObservable uc = new UIChangeObservable();
     public ArrayList<ChartsBean.ChartsData> orderData = new ArrayList<>();
+    private Handler handler = new Handler();
 
     public ChartsOrderViewModel(Context context,ArrayList<ChartsBean.ChartsData> orderList) {
         super(context);
         // A null orderList throws here, before the delayed load is posted.
         orderData.addAll(orderList);
         // Needs a looper on the constructing thread. initData runs on it 1000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initData();
@@ -64,9 +65,10 @@ public class ChartsOrderViewModel extends BaseViewModel {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         observableList.clear();
-        // A pending initData after this throws on the null list, and the catch only prints it.
+        // Any pending initData was removed above, so nothing reads the list after this.
         observableList = null;
     }
 }
