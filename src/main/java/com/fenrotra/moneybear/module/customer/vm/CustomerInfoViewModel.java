@@ -190,9 +190,9 @@ public class CustomerInfoViewModel extends BaseViewModel {
 
                         if (response.isSuccess()) {
                             List<CustomerItem> items = response.getResult();
-                            // The empty view is chosen from this page alone, not from the whole
-                            // accumulated list.
-                            if (items.size() <= 0) {
+                            // The empty view is shown only when this page is empty and no rows
+                            // were loaded before it.
+                            if (items.size() <= 0 && observableList.size() <= 0) {
                                 ui.showEmpty.set(!ui.showEmpty.get());
                             } else {
 
@@ -215,8 +215,14 @@ public class CustomerInfoViewModel extends BaseViewModel {
                         ui.isFinishLoadMore.set(!ui.isFinishLoadMore.get());
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
-                        // Only codes 1002 and 1006 switch to the network view. Every other error
-                        // code shows the empty view.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (observableList.size() > 0) {
+                            return;
+                        }
+                        // When no rows are loaded, only codes 1002 and 1006 switch to the network
+                        // view. Every other error code shows the empty view.
                         if (throwable.code == 1002
                                 || throwable.code == 1006) {
                             ui.showNetwork.set(!ui.showNetwork.get());
