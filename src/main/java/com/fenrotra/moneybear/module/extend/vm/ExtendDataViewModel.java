@@ -163,9 +163,9 @@ public class ExtendDataViewModel extends BaseViewModel {
                             // has no <big> tag.
                             ExtendDataViewModel.this.extendNum.set(Html.fromHtml("您一共发展了 <font color=\"#FD7A06\">" + extendData.getPromoteCount() + "</font> " + shopTypeName));
                             List<ExtendData.PromoteListVosBean> promoteList = extendData.getPromoteListVos();
-                            // Emptiness is judged on this page alone, not on the rows already in
-                            // the list.
-                            if (promoteList.size() <= 0) {
+                            // The screen is empty only when this page and the rows already in the
+                            // list are both empty.
+                            if (promoteList.size() <= 0 && observableList.size() <= 0) {
                                 ui.showEmpty.set(!ui.showEmpty.get());
                             } else {
                                 ui.clearLoad.set(!ui.clearLoad.get());
@@ -185,6 +185,9 @@ public class ExtendDataViewModel extends BaseViewModel {
                         ui.isFinishLoadmore.set(!ui.isFinishLoadmore.get());
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // Codes 1002 and 1006 show the network layout. Every other failure, like
                         // an unsuccessful response, shows the empty layout.
                         if (throwable.code == 1002 || throwable.code == 1006) {
