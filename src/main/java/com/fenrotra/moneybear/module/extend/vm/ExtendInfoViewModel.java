@@ -89,6 +89,7 @@ public class ExtendInfoViewModel extends BaseViewModel {
             registerTime.set("入驻时间");
             profitAll.set("总收益");
         } else if (shopType.equals("3")) {
+            titleBar.set("会员详情");
             extendType.set("已经正式成为省钱熊会员");
             registerTime.set("注册时间");
             profitAll.set("我的总收益");
