@@ -104,8 +104,8 @@ public class GoodsAllFragment extends Fragment {
         for (TabBean tabBean:tabBeans){
             fragments.add(setTitle(new GetBaseFragment(),tabBean.getId(),tabBean.getName()));
         }
-        // Uses the manager this fragment is attached to, not getChildFragmentManager().
-        CommonPagerAdapter commonPagerAdapter = new CommonPagerAdapter(getFragmentManager());
+        // Uses this fragment's child manager, so the pages follow this fragment's view.
+        CommonPagerAdapter commonPagerAdapter = new CommonPagerAdapter(getChildFragmentManager());
         commonPagerAdapter.addFragment(fragments,tabBeans);
         viewPager.setAdapter(commonPagerAdapter);
         // Scrollable, because the number of tags comes from the server and can exceed the screen
