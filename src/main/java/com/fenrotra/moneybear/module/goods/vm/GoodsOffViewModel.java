@@ -129,7 +129,7 @@ public class GoodsOffViewModel extends BaseViewModel implements GoodsItemViewMod
                 uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                 if (bearResponse.isSuccess()) {
                     List<GoodsBean> list = bearResponse.getResult();
-                    if (list.isEmpty()) {
+                    if (list.isEmpty() && observableList.isEmpty()) {
                         uc.showEmpty.set(!uc.showEmpty.get());
                     } else {
                         uc.clearLoad.set(!uc.clearLoad.get());
@@ -151,6 +151,9 @@ public class GoodsOffViewModel extends BaseViewModel implements GoodsItemViewMod
                 uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
+                if (page > 1) {
+                    page--;
+                }
                 // Codes 1002 and 1006 flip the network-error layout. Any other error flips the
                 // empty layout.
                 if (throwable.code == 1002 || throwable.code == 1006) {
