@@ -149,6 +149,9 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
                 dismissDialog();
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
                 // Codes 1002 and 1006 flip the network-error layout. Any other error flips the
