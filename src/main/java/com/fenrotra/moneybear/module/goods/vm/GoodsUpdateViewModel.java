@@ -22,6 +22,8 @@ import com.fenrotra.moneybear.service.api.GoodsApi;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.Locale;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -56,7 +58,7 @@ public class GoodsUpdateViewModel extends BaseViewModel {
             goodsSub.set(entity.getSubTitle());
         }
         // 9.5 shows as "9.50", with no currency sign, unlike the list rows.
-        goodsPrice.set(String.format("%.2f", entity.getSalePrice()));
+        goodsPrice.set(String.format(Locale.US, "%.2f", entity.getSalePrice()));
     }
 
     public BindingCommand backOnClickCommand = new BindingCommand(new BindingAction() {
@@ -81,6 +83,12 @@ public class GoodsUpdateViewModel extends BaseViewModel {
                 return;
             }
             if (TextUtils.isEmpty(goodsPrice.get())) {
+                ToastUtils.showShort("请输入商品价格");
+                return;
+            }
+            try {
+                Double.parseDouble(goodsPrice.get());
+            } catch (NumberFormatException e) {
                 ToastUtils.showShort("请输入商品价格");
                 return;
             }
