@@ -311,6 +311,10 @@ public class MainViewModel extends BaseViewModel implements AMapLocationListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         observableList.clear();
         observableList=null;
     }
