@@ -125,6 +125,9 @@ public class PacketHomeAllViewModel extends BaseViewModel {
                 dismissDialog();
                 // The flag is flipped here too, so a network error also ends the refresh.
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
             }
