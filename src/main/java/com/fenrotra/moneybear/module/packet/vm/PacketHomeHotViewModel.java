@@ -128,6 +128,9 @@ public class PacketHomeHotViewModel extends BaseViewModel {
                 // The flag is flipped on error as well, so a network failure also ends the
                 // refresh.
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
             }
