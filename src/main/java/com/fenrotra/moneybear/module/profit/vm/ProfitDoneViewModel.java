@@ -52,6 +52,8 @@ public class ProfitDoneViewModel extends BaseViewModel {
 				@Override
 				public void call() {
 					ToastUtils.showShort("下拉刷新");
+					page = 1;
+					observableList.clear();
 					requestNetWork();
 				}
 			});
@@ -99,10 +101,12 @@ public class ProfitDoneViewModel extends BaseViewModel {
 						uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
 						if (profitBearResponse.isSuccess()) {
 							List<ProfitBean.ListBean> dataList = profitBearResponse.getObj().getList();
-							// Decided per response: a page with no rows toggles showEmpty, and any
-							// rows toggle clearLoad.
+							// Decided per response: a page with no rows toggles showEmpty only when
+							// no rows are shown yet, and any rows toggle clearLoad.
 							if (dataList.size() <= 0) {
-								uc.showEmpty.set(! uc.showEmpty.get());
+								if (observableList.isEmpty()) {
+									uc.showEmpty.set(! uc.showEmpty.get());
+								}
 							} else {
 								uc.clearLoad.set(! uc.clearLoad.get());
 							}
@@ -120,6 +124,9 @@ public class ProfitDoneViewModel extends BaseViewModel {
 					public void accept(ResponseThrowable e) throws Exception {
 						dismissDialog();
 						uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
+						if (page > 1) {
+							page--;
+						}
 						ToastUtils.showShort(e.message);
 						e.printStackTrace();
 						// Codes 1002 and 1006 switch to the network-error view. Every other
