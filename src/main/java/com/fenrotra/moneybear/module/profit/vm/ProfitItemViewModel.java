@@ -62,7 +62,7 @@ public class ProfitItemViewModel extends BaseViewModel {
 				}
 			}
 			if (bean.isShowMessage()) {
-				showMessage.set(View.GONE);
+				showMessage.set(View.VISIBLE);
 			} else {
 				showMessage.set(View.GONE);
 			}
