@@ -61,6 +61,7 @@ public class ProfitPrepareViewModel extends BaseViewModel {
         public void call() {
             // Refresh goes back to the first page; page numbering starts at 1.
             page = 1;
+            observableList.clear();
             requestNetWork();
         }
     });
@@ -117,6 +118,7 @@ public class ProfitPrepareViewModel extends BaseViewModel {
                                 observableList.add(new ProfitItemViewModel(context, bean));
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showShort("数据错误");
                         }
                     }
@@ -125,6 +127,7 @@ public class ProfitPrepareViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
+                        if (page > 1) page--;
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
                     }
