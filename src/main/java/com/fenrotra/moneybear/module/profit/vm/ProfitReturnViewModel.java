@@ -57,6 +57,8 @@ public class ProfitReturnViewModel extends BaseViewModel {
         @Override
         public void call() {
             ToastUtils.showShort("下拉刷新");
+            page = 1;
+            observableList.clear();
             requestNetWork();
         }
     });
@@ -132,6 +134,9 @@ public class ProfitReturnViewModel extends BaseViewModel {
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only codes 1002 and 1006 switch to the network-error view; every other
                         // error shows the empty view. The toast appears in both cases.
                         if (throwable.code == 1002 || throwable.code == 1006) {
