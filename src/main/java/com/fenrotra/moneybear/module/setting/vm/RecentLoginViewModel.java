@@ -81,10 +81,12 @@ public class RecentLoginViewModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             List<RecentLogin> list = response.getResult();
                             // Items are appended without clearing the list. It is filled once
-                            // because only the constructor calls this method. The loop assumes a
-                            // successful reply carries a non-null list.
-                            for (RecentLogin entity : list) {
-                                observableList.add(new RecentLoginItemViewModel(context, entity));
+                            // because only the constructor calls this method. A successful reply
+                            // with a null list adds no items.
+                            if (list != null) {
+                                for (RecentLogin entity : list) {
+                                    observableList.add(new RecentLoginItemViewModel(context, entity));
+                                }
                             }
                         } else {
                             ToastUtils.showShort("数据错误");
