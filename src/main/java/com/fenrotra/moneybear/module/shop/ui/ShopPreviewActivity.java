@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.fenrotra.component_base.base.BaseActivity;
 import com.fenrotra.moneybear.R;
-import com.fenrotra.moneybear.databinding.ActivityChartsInfoBinding;
+import com.fenrotra.moneybear.databinding.ActivityShopPreviewBinding;
 import com.fenrotra.moneybear.module.shop.vm.ShopPreviewViewModel;
 
 /**
  * 店铺预览
  */
-public class ShopPreviewActivity extends BaseActivity<ActivityChartsInfoBinding, ShopPreviewViewModel> {
+public class ShopPreviewActivity extends BaseActivity<ActivityShopPreviewBinding, ShopPreviewViewModel> {
 
 
     @Override
