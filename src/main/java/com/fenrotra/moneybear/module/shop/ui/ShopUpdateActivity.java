@@ -262,7 +262,8 @@ public class ShopUpdateActivity extends RxAppCompatActivity implements SwipeBack
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("图片压缩失败");
+                e.printStackTrace();
             }
 
             @Override
