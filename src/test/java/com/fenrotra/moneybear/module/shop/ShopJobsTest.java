@@ -154,6 +154,9 @@ public class ShopJobsTest {
         TestSupport.type(replace, "请输入手机号", "13700000002");
         TestSupport.click(replace, "发送验证码");
         TestSupport.waitForToast("已发送验证码");
+        TestSupport.type(replace, "请输入验证码", server.code("13700000002") + "9");
+        TestSupport.click(replace, "绑定");
+        TestSupport.waitForToast("验证码错误");
         TestSupport.type(replace, "请输入验证码", server.code("13700000002"));
         TestSupport.click(replace, "绑定");
         TestSupport.waitForToast("绑定成功");

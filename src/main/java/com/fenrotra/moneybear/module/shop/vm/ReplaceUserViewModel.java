@@ -44,6 +44,7 @@ public class ReplaceUserViewModel extends BaseViewModel {
      * the confirm-button branch just before submitting.
      */
     private boolean isAdd = true;
+    private CountDownTimer countDownTimer;
     //UI
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -127,11 +128,14 @@ public class ReplaceUserViewModel extends BaseViewModel {
     }
 
     /**
-     * Counts down 60 seconds in 1 second ticks, updating the send button label. Each call starts a
-     * new timer of its own.
+     * Counts down 60 seconds in 1 second ticks, updating the send button label. Each call cancels
+     * any running timer and starts a new one.
      */
     private void setCountDown() {
-        new CountDownTimer(60 * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59,400 ms remaining shows as "59s".
@@ -140,7 +144,8 @@ public class ReplaceUserViewModel extends BaseViewModel {
 
             @Override
             public void onFinish() {
-
+                sendCode.set("发送验证码");
+                uc.pToSendObservable.set(true);
             }
         }.start();
     }
@@ -234,6 +239,8 @@ public class ReplaceUserViewModel extends BaseViewModel {
                             btnConfirm.set("更换绑定");
                             showInput.set(View.GONE);
                             showEdit.set(View.VISIBLE);
+                        } else {
+                            ToastUtils.showShort(TextUtils.isEmpty(result.getMsg()) ? "数据错误" : result.getMsg());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {//失败
@@ -342,5 +349,13 @@ public class ReplaceUserViewModel extends BaseViewModel {
                         throwable.printStackTrace();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
