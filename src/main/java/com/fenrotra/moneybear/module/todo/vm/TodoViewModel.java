@@ -133,6 +133,7 @@ public class TodoViewModel extends BaseViewModel {
                         ui.isFinishRefreshing.set(!ui.isFinishRefreshing.get());
                         ui.isFinishLoadmore.set(!ui.isFinishLoadmore.get());
                         if (!response.isSuccess()) {
+                            if (page > 1) page -= 1;
                             ui.showEmpty.set(!ui.showEmpty.get());
                             return;
                         }
@@ -154,6 +155,7 @@ public class TodoViewModel extends BaseViewModel {
                         ui.isFinishRefreshing.set(!ui.isFinishRefreshing.get());
                         ui.isFinishLoadmore.set(!ui.isFinishLoadmore.get());
                         ToastUtils.showShort(throwable.message);
+                        if (page > 1) page -= 1;
                         throwable.printStackTrace();
                         if (throwable.code == 1002 || throwable.code== 1006) {
                             ui.showNetwork.set(!ui.showNetwork.get());
