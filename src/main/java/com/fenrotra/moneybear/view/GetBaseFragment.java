@@ -55,12 +55,15 @@ public class GetBaseFragment extends ViewPagerFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // An inflated root view is reused, but the list, listeners and first request are set up
-        // again on every call.
+        // An inflated root view and the list are reused, but listeners and the first request are
+        // set up again on every call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_goods_base, container,false);
         }
-        allGoods = new ArrayList<>();
+        if (allGoods == null) {
+            allGoods = new ArrayList<>();
+        }
+        page = 1;
         Bundle bundle = getArguments();
         // Requires arguments carrying "root_id"; getArguments() returns null when none were set.
         rootId = bundle.getInt("root_id");
@@ -74,6 +77,9 @@ public class GetBaseFragment extends ViewPagerFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (allGoods!=null){
                     allGoods.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Resetting to page 1 makes initView replace the grid contents instead of
                 // appending.
@@ -177,11 +183,15 @@ public class GetBaseFragment extends ViewPagerFragment {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         commonLoading.setVisibility(View.GONE);
-                        // A non-success response leaves the list and page as they are.
+                        // A non-success response leaves the list as it is and steps a load-more
+                        // page back.
                         if(response.isSuccess()) {
                             List<GoodsBean> goodsDetailPojos = response.getResult();
                             initView(goodsDetailPojos);
                         }else{
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.showShort("数据错误");
                         }
                     }
@@ -191,6 +201,9 @@ public class GetBaseFragment extends ViewPagerFragment {
                         commonLoading.setVisibility(View.GONE);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
                     }
