@@ -24,8 +24,8 @@ import retrofit2.HttpException;
  * The three steps every request goes through: bind to the screen's lifecycle, run on io and
  * answer on the main thread, turn failures into a {@link ResponseThrowable}.
  * <p>
- * The methods return raw types on purpose: the callers' chains pass a
- * Consumer&lt;ResponseThrowable&gt; as the error consumer, which a typed chain would refuse.
+ * An error consumer gets a Throwable: an exception thrown by the success consumer reaches it
+ * unconverted, so it goes through {@link #toResponseThrowable(Throwable)} first.
  */
 public class RxUtils {
     private static final int UNKNOWN = 1000;

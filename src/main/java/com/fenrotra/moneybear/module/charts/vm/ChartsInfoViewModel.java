@@ -131,9 +131,10 @@ public class ChartsInfoViewModel extends BaseViewModel {
                                    }
                                }
                            }
-                        , (Consumer) new Consumer<ResponseThrowable>() {
+                        , new Consumer<Throwable>() {
                             @Override
-                            public void accept(ResponseThrowable responseThrowable) throws Exception {
+                            public void accept(Throwable error) throws Exception {
+                                ResponseThrowable responseThrowable = RxUtils.toResponseThrowable(error);
                                 dismissDialog();
                                 String errorMsg = responseThrowable.message;
                                 ToastUtils.showShort(errorMsg);

@@ -206,9 +206,10 @@ public class CustomerViewModel extends BaseViewModel {
                             lostUser.set(entity.getLostUser() + "");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         //关闭对话框和请求的异常处理都在这里
                         dismissDialog();
 

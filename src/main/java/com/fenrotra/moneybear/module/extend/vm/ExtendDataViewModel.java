@@ -177,9 +177,10 @@ public class ExtendDataViewModel extends BaseViewModel {
                             ui.showEmpty.set(!ui.showEmpty.get());
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ui.isFinishRefreshing.set(!ui.isFinishRefreshing.get());
                         ui.isFinishLoadmore.set(!ui.isFinishLoadmore.get());

@@ -147,9 +147,10 @@ public class ExtendInfoViewModel extends BaseViewModel {
                             ui.showEmpty.set(!ui.showEmpty.get());
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();

@@ -153,9 +153,10 @@ public class ExtendViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();

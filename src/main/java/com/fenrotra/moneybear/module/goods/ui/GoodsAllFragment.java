@@ -85,9 +85,10 @@ public class GoodsAllFragment extends Fragment {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable responseThrowable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable responseThrowable = RxUtils.toResponseThrowable(error);
                         ToastUtils.showShort(responseThrowable.message);
                         responseThrowable.printStackTrace();
                     }

@@ -119,9 +119,10 @@ public class GoodsItemViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
@@ -160,9 +161,10 @@ public class GoodsItemViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();

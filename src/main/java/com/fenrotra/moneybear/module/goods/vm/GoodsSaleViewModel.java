@@ -143,9 +143,10 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
                     }
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());

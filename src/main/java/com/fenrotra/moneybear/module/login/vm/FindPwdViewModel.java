@@ -136,8 +136,9 @@ public class FindPwdViewModel extends BaseViewModel {
               uc.pToSendObservable.set(true);
             }
           }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
-          @Override public void accept(ResponseThrowable throwable) throws Exception {
+        }, new Consumer<Throwable>() {
+          @Override public void accept(Throwable error) throws Exception {
+            ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
             dismissDialog();
             ToastUtils.showShort(throwable.message);
             uc.pToSendObservable.set(true);
@@ -201,8 +202,9 @@ public class FindPwdViewModel extends BaseViewModel {
               ToastUtils.showShort(TextUtils.isEmpty(response.getMsg()) ? "数据错误" : response.getMsg());
             }
           }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
-          @Override public void accept(ResponseThrowable throwable) throws Exception {
+        }, new Consumer<Throwable>() {
+          @Override public void accept(Throwable error) throws Exception {
+            ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
             dismissDialog();
             ToastUtils.showShort(throwable.message);
             throwable.printStackTrace();

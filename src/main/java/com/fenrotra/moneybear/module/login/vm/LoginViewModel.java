@@ -159,8 +159,9 @@ public class LoginViewModel extends BaseViewModel {
               ToastUtils.showShort(TextUtils.isEmpty(response.getMsg()) ? "数据错误" : response.getMsg());
             }
           }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
-          @Override public void accept(ResponseThrowable throwable) throws Exception {
+        }, new Consumer<Throwable>() {
+          @Override public void accept(Throwable error) throws Exception {
+            ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
             dismissDialog();
             ToastUtils.showShort(throwable.message);
             throwable.printStackTrace();

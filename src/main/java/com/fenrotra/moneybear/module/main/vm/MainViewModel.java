@@ -258,10 +258,7 @@ public class MainViewModel extends BaseViewModel implements AMapLocationListener
 
 
     private void requestNetWork() {
-        // The shop id comes from getUser_2, not from the user parsed in the constructor. The error
-        // consumer is cast to a raw Consumer but reads a ResponseThrowable, so any other Throwable
-        // reaching it would throw ClassCastException. Keep exceptionTransformer in the chain ahead
-        // of subscribe.
+        // The shop id comes from getUser_2, not from the user parsed in the constructor.
         RetrofitClient.getInstance().create(ShopApi.class).shopIndexGet(AppApplication.getInstance().getUser_2().getShop().getShopId())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -294,9 +291,10 @@ public class MainViewModel extends BaseViewModel implements AMapLocationListener
 
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         // The failure path also dismisses the dialog and flips the refresh flag,
                         // so the spinner ends whichever way the request goes.
                         dismissDialog();

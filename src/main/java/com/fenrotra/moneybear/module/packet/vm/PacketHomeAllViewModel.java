@@ -119,9 +119,10 @@ public class PacketHomeAllViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 // The flag is flipped here too, so a network error also ends the refresh.
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());

@@ -121,9 +121,10 @@ public class PacketHomeHotViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 // The flag is flipped on error as well, so a network failure also ends the
                 // refresh.
@@ -168,9 +169,10 @@ public class PacketHomeHotViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 ToastUtils.showShort(throwable.message);

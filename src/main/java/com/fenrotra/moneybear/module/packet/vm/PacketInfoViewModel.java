@@ -134,9 +134,10 @@ public class PacketInfoViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
@@ -170,9 +171,10 @@ public class PacketInfoViewModel extends BaseViewModel {
                     ToastUtils.showShort("数据错误");
                 }
             }
-        }, new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();

@@ -119,9 +119,10 @@ public class ProfitDoneViewModel extends BaseViewModel {
 							uc.showEmpty.set(! uc.showEmpty.get());
 						}
 					}
-				}, new Consumer<ResponseThrowable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void accept(ResponseThrowable e) throws Exception {
+					public void accept(Throwable error) throws Exception {
+						ResponseThrowable e = RxUtils.toResponseThrowable(error);
 						dismissDialog();
 						uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
 						if (page > 1) {

@@ -122,9 +122,10 @@ public class ProfitPrepareViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         if (page > 1) page--;

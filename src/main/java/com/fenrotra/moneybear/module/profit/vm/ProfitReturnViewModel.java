@@ -127,9 +127,10 @@ public class ProfitReturnViewModel extends BaseViewModel {
                             uc.showEmpty.set(!uc.showEmpty.get());
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         ToastUtils.showShort(throwable.message);

@@ -128,12 +128,10 @@ public class ContactUpdateViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
-                    // The raw Consumer cast lets this ResponseThrowable handler act as the error
-                    // callback. It depends on exceptionTransformer above turning errors into that
-                    // type.
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         //请求失败
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
@@ -170,9 +168,10 @@ public class ContactUpdateViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         //请求失败
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);

@@ -130,9 +130,10 @@ public class ContactViewModel extends BaseViewModel {
                             isEdit.set(View.GONE);
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         //请求失败
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);

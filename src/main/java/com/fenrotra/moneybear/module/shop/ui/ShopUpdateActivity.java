@@ -362,9 +362,10 @@ public class ShopUpdateActivity extends RxAppCompatActivity implements SwipeBack
                             ToastUtils.showShort(TextUtils.isEmpty(response.getMsg()) ? "数据错误" : response.getMsg());
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
                     }

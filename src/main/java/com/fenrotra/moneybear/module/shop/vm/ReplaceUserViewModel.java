@@ -177,9 +177,10 @@ public class ReplaceUserViewModel extends BaseViewModel {
                             uc.pToSendObservable.set(true);
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {//失败
+                }, new Consumer<Throwable>() {//失败
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         uc.pToSendObservable.set(true);
@@ -243,9 +244,10 @@ public class ReplaceUserViewModel extends BaseViewModel {
                             ToastUtils.showShort(TextUtils.isEmpty(result.getMsg()) ? "数据错误" : result.getMsg());
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {//失败
+                }, new Consumer<Throwable>() {//失败
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
@@ -282,9 +284,10 @@ public class ReplaceUserViewModel extends BaseViewModel {
                             ToastUtils.showShort(TextUtils.isEmpty(result.getMsg()) ? "数据错误" : result.getMsg());
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {//失败
+                }, new Consumer<Throwable>() {//失败
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
@@ -341,9 +344,10 @@ public class ReplaceUserViewModel extends BaseViewModel {
                             showEdit.set(View.GONE);
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {//失败
+                }, new Consumer<Throwable>() {//失败
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();

@@ -151,9 +151,10 @@ public class ShopManagerViewModel extends BaseViewModel {
                             commentNum.set(String.format("%d条评论", info.getCommentCount()));
                         }
                     }
-                }, new Consumer<ResponseThrowable>() {//失败
+                }, new Consumer<Throwable>() {//失败
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();

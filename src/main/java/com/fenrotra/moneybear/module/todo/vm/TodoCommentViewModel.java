@@ -115,9 +115,10 @@ public class TodoCommentViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                },(Consumer) new Consumer<ResponseThrowable>(){
+                },new Consumer<Throwable>(){
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
@@ -149,9 +150,10 @@ public class TodoCommentViewModel extends BaseViewModel {
                             ToastUtils.showShort("数据错误");
                         }
                     }
-                },(Consumer) new Consumer<ResponseThrowable>(){
+                },new Consumer<Throwable>(){
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();

@@ -332,9 +332,10 @@ public class TodoInfoViewModel extends BaseViewModel {
                 EventBus.getDefault().post(new EventBusMessage(true));
                 ((Activity) context).finish();
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 // On error the screen stays open and only the throwable's message is shown.
                 ToastUtils.showShort(throwable.message);
@@ -367,9 +368,10 @@ public class TodoInfoViewModel extends BaseViewModel {
                 EventBus.getDefault().post(new EventBusMessage(true));
                 ((Activity) context).finish();
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
@@ -402,9 +404,10 @@ public class TodoInfoViewModel extends BaseViewModel {
                 EventBus.getDefault().post(new EventBusMessage(true));
                 ((Activity) context).finish();
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();

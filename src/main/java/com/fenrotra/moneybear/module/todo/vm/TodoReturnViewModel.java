@@ -120,9 +120,10 @@ public class TodoReturnViewModel extends BaseViewModel{
                 ((Activity) context).finish();
                 startActivity(TodoActivity.class);
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void accept(ResponseThrowable throwable) throws Exception {
+            public void accept(Throwable error) throws Exception {
+                ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                 dismissDialog();
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();

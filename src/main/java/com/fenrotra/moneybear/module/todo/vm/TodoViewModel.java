@@ -148,9 +148,10 @@ public class TodoViewModel extends BaseViewModel {
                             observableList.add(itemViewModel);
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(ResponseThrowable throwable) throws Exception {
+                    public void accept(Throwable error) throws Exception {
+                        ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
                         ui.isFinishRefreshing.set(!ui.isFinishRefreshing.get());
                         ui.isFinishLoadmore.set(!ui.isFinishLoadmore.get());
