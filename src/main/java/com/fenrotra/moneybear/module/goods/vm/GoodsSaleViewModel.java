@@ -129,7 +129,7 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
                 uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                 if (bearResponse.isSuccess()) {
                     List<GoodsBean> list = bearResponse.getResult();
-                    if (list.isEmpty()) {
+                    if (list.isEmpty() && observableList.isEmpty()) {
                         uc.showEmpty.set(!uc.showEmpty.get());
                     } else {
                         uc.clearLoad.set(!uc.clearLoad.get());

@@ -109,10 +109,10 @@ public class ProfitReturnViewModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             List<ProfitBean.ListBean> list = response.getObj().getList();
 
-                            // Any empty page, including a later load-more page, signals showEmpty.
+                            // An empty page signals showEmpty only when no rows are shown yet.
                             // A page with rows signals clearLoad to hide the empty and network
                             // views.
-                            if (list.size() <= 0) {
+                            if (list.size() <= 0 && observableList.isEmpty()) {
                                 uc.showEmpty.set(!uc.showEmpty.get());
                             }else{
                                 uc.clearLoad.set(!uc.clearLoad.get());

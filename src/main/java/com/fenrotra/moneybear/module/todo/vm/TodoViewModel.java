@@ -138,7 +138,7 @@ public class TodoViewModel extends BaseViewModel {
                             return;
                         }
                         List<TodoBean> mlist = response.getResult();
-                        if (mlist.isEmpty()) {
+                        if (mlist.isEmpty() && observableList.isEmpty()) {
                             ui.showEmpty.set(!ui.showEmpty.get());
                         } else {
                             ui.clearLoad.set(!ui.clearLoad.get());
