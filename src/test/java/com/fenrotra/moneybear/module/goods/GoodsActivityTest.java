@@ -2,6 +2,8 @@ package com.fenrotra.moneybear.module.goods;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,9 +14,11 @@ import android.widget.EditText;
 import com.fenrotra.backend.BackendServer;
 import com.fenrotra.moneybear.R;
 import com.fenrotra.moneybear.TestSupport;
+import com.fenrotra.moneybear.databinding.FragmentGoodsSaleBinding;
 import com.fenrotra.moneybear.module.goods.ui.GoodsActivity;
 import com.fenrotra.moneybear.module.goods.ui.GoodsUpdateActivity;
 import com.fenrotra.moneybear.module.goods.vm.GoodsItemViewModel;
+import com.fenrotra.moneybear.module.goods.vm.GoodsSaleViewModel;
 import com.fenrotra.moneybear.module.main.ui.MainActivity;
 import com.fenrotra.moneybear.view.CommonPagerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -32,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -80,6 +85,38 @@ public class GoodsActivityTest {
         TestSupport.pull(refresh, true);
         waitForRows(sale, 10);
         assertEquals("香辣牛肉干", titles(sale).get(0));
+    }
+
+    /** A load-more lost to the network keeps the rows and is asked again; an empty last page keeps them too. */
+    @Test
+    public void onSaleRowsStayWhenLoadMoreFailsOrEnds() throws Exception {
+        openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) goods.findViewById(R.id.srl_goods_sale_pager);
+        RecyclerView sale = list(refresh);
+        waitForRows(sale, 10);
+        View state = goods.findViewById(R.id.ll_goods_sale);
+        GoodsSaleViewModel viewModel = ((FragmentGoodsSaleBinding) DataBindingUtil.getBinding(refresh)).getViewModel();
+        final AtomicInteger answers = new AtomicInteger();
+        viewModel.uc.isFinishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                answers.incrementAndGet();
+            }
+        });
+
+        int port = server.port();
+        server.stop();
+        loadMore(refresh, answers);
+        assertEquals("连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, titles(sale).size());
+        assertEquals(View.GONE, state.getVisibility());
+
+        server = BackendServer.start(port);
+        loadMore(refresh, answers);
+        assertEquals(14, titles(sale).size());
+        loadMore(refresh, answers);
+        assertEquals(14, titles(sale).size());
+        assertEquals(View.GONE, state.getVisibility());
     }
 
     /** J8: the off-shelf tab pages the shop's off-shelf goods, each offering 上架. */
@@ -272,6 +309,18 @@ public class GoodsActivityTest {
         TestSupport.pull((SmartRefreshLayout) goods.findViewById(refresh), false);
         waitForRows(list, rows);
         return list;
+    }
+
+    /** Pulls the list up and waits for its answer. */
+    private static void loadMore(SmartRefreshLayout refresh, final AtomicInteger answers) throws Exception {
+        final int before = answers.get();
+        TestSupport.pull(refresh, false);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answers.get() > before;
+            }
+        });
     }
 
     private static RecyclerView list(View refresh) {

@@ -189,8 +189,11 @@ public class ExtendDataViewModel extends BaseViewModel {
                         if (page > 1) {
                             page -= 1;
                         }
-                        // Codes 1002 and 1006 show the network layout. Every other failure, like
-                        // an unsuccessful response, shows the empty layout.
+                        if (observableList.size() > 0) {
+                            return;
+                        }
+                        // With no rows shown, codes 1002 and 1006 show the network layout. Every
+                        // other failure, like an unsuccessful response, shows the empty layout.
                         if (throwable.code == 1002 || throwable.code == 1006) {
                             ui.showNetwork.set(!ui.showNetwork.get());
                         } else {

@@ -155,8 +155,11 @@ public class GoodsSaleViewModel extends BaseViewModel implements GoodsItemViewMo
                 }
                 ToastUtils.showShort(throwable.message);
                 throwable.printStackTrace();
-                // Codes 1002 and 1006 flip the network-error layout. Any other error flips the
-                // empty layout.
+                if (!observableList.isEmpty()) {
+                    return;
+                }
+                // With no rows shown, codes 1002 and 1006 flip the network-error layout. Any other
+                // error flips the empty layout.
                 if (throwable.code == 1002 || throwable.code == 1006) {
                     uc.showNetwork.set(!uc.showNetwork.get());
                 } else {

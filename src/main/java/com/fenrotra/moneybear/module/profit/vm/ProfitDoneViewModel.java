@@ -130,8 +130,11 @@ public class ProfitDoneViewModel extends BaseViewModel {
 						}
 						ToastUtils.showShort(e.message);
 						e.printStackTrace();
-						// Codes 1002 and 1006 switch to the network-error view. Every other
-						// failure shows the empty view.
+						if (!observableList.isEmpty()) {
+							return;
+						}
+						// With no rows shown, codes 1002 and 1006 switch to the network-error view.
+						// Every other failure shows the empty view.
 						if (e.code == 1002||e.code == 1006) {
 							uc.showNetwork.set(! uc.showNetwork.get());
 						}else {

@@ -138,8 +138,12 @@ public class ProfitReturnViewModel extends BaseViewModel {
                         if (page > 1) {
                             page--;
                         }
-                        // Only codes 1002 and 1006 switch to the network-error view; every other
-                        // error shows the empty view. The toast appears in both cases.
+                        if (!observableList.isEmpty()) {
+                            return;
+                        }
+                        // With no rows shown, only codes 1002 and 1006 switch to the network-error
+                        // view; every other error shows the empty view. The toast appears in both
+                        // cases.
                         if (throwable.code == 1002 || throwable.code == 1006) {
                             uc.showNetwork.set(!uc.showNetwork.get());
                         } else {

@@ -158,6 +158,7 @@ public class TodoViewModel extends BaseViewModel {
                         ToastUtils.showShort(throwable.message);
                         if (page > 1) page -= 1;
                         throwable.printStackTrace();
+                        if (!observableList.isEmpty()) return;
                         if (throwable.code == 1002 || throwable.code== 1006) {
                             ui.showNetwork.set(!ui.showNetwork.get());
                         } else
