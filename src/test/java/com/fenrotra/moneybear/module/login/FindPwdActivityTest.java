@@ -85,6 +85,10 @@ public class FindPwdActivityTest {
         assertEquals("已发送验证码", TestSupport.clickForToast(sendButton()));
         assertFalse(sendButton().isEnabled());
         assertTrue(((TextView) sendButton()).getText().toString().matches("\\d+s"));
+        // The countdown's end offers sending again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(sendButton().isEnabled());
+        assertEquals("发送验证码", ((TextView) sendButton()).getText().toString());
 
         fill(TestSupport.PHONE, server.code(TestSupport.PHONE), NEW_PASSWORD, NEW_PASSWORD);
         assertEquals("修改完成", TestSupport.clickForToast(submitButton()));

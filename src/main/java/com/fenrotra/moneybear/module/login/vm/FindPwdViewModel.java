@@ -97,7 +97,7 @@ public class FindPwdViewModel extends BaseViewModel {
 
   private void setCountDown() {
     // Runs for 60 s with a tick every 1 s. l is the remaining milliseconds and is truncated, e.g.
-    // 59500 ms shows "59s". onFinish leaves the last text in place.
+    // 59500 ms shows "59s". onFinish offers sending again.
     CountDownTimer timer = new CountDownTimer(60000, 1000) {
       @Override
       public void onTick(long l) {
@@ -106,6 +106,8 @@ public class FindPwdViewModel extends BaseViewModel {
 
       @Override
       public void onFinish() {
+        sendCode.set("发送验证码");
+        uc.pToSendObservable.set(true);
       }
     };
     timer.start();
