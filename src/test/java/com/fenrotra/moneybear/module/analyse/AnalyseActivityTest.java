@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** J21: the business analysis of the last 7 or 30 days, from the home screen. */
+/** The business analysis of the last 7 or 30 days, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyseActivityTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 the ranking list with its three tabs, J23 a ranked shop's page with its comments. */
+/** The ranking list with its three tabs, and a ranked shop's page with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16 customer summary and J17 one category's customers, from the home screen. */
+/** The customer summary and one category's customers, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerActivityTest {
 

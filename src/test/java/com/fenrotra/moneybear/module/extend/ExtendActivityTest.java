@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 promotion summary, J19 the promoted parties of one kind, J20 one party's orders. */
+/** The promotion summary, the promoted parties of one kind, and one party's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtendActivityTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7 to J12: the goods screen's tabs and the edit screen, from the home screen. */
+/** The goods screen's tabs and the edit screen, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
 
@@ -69,7 +69,7 @@ public class GoodsActivityTest {
         }
     }
 
-    /** J7: the on-sale tab pages the shop's on-sale goods; load more appends, refresh starts over. */
+    /** The on-sale tab pages the shop's on-sale goods; load more appends, refresh starts over. */
     @Test
     public void onSaleGoodsPageAndRefresh() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
@@ -119,7 +119,7 @@ public class GoodsActivityTest {
         assertEquals(View.GONE, state.getVisibility());
     }
 
-    /** J8: the off-shelf tab pages the shop's off-shelf goods, each offering 上架. */
+    /** The off-shelf tab pages the shop's off-shelf goods, each offering 上架. */
     @Test
     public void offShelfGoodsPage() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
@@ -132,7 +132,7 @@ public class GoodsActivityTest {
         assertEquals("五花肉", titles(off).get(11));
     }
 
-    /** J9: 下架 on an on-sale row moves the item to the off-shelf list; both lists start over at their first page. */
+    /** 下架 on an on-sale row moves the item to the off-shelf list; both lists start over at their first page. */
     @Test
     public void takeItemOffShelf() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
@@ -150,7 +150,7 @@ public class GoodsActivityTest {
         assertFalse(titles(sale).contains("香辣牛肉干"));
     }
 
-    /** J10: 上架 on an off-shelf row moves the item to the on-sale list; both lists start over at their first page. */
+    /** 上架 on an off-shelf row moves the item to the on-sale list; both lists start over at their first page. */
     @Test
     public void putItemOnShelf() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
@@ -167,7 +167,7 @@ public class GoodsActivityTest {
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J11: the all-goods tab has one tab per shop tag, each a grid of that tag's goods. */
+    /** The all-goods tab has one tab per shop tag, each a grid of that tag's goods. */
     @Test
     public void allGoodsByTag() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);
@@ -191,7 +191,7 @@ public class GoodsActivityTest {
         assertTrue(cell.containsAll(Arrays.asList("矿泉水", "天然矿泉水 550ml×12", "￥18.00", "￥24.00")));
     }
 
-    /** J12: 编辑 on a row opens the edit screen; the typed title, subtitle and price are stored and listed. */
+    /** 编辑 on a row opens the edit screen; the typed title, subtitle and price are stored and listed. */
     @Test
     public void editItem() throws Exception {
         openGoods(TestSupport.PHONE, TestSupport.PASSWORD);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: resetting a forgotten password from the login screen against the backend stand-in. */
+/** Resetting a forgotten password from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
 

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 home dashboard, J3 module navigation and J4 scanning, from the home screen the launcher opens. */
+/** The home dashboard, module navigation and scanning, from the home screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.PermissionCamera.class)
 public class MainActivityTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher routes to the login or, for a stored user, to the home screen. */
+/** The launcher routes to the login or, for a stored user, to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

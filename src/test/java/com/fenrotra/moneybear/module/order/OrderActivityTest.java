@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the order overview from the home screen, its summary, its three status tabs, paging and back. */
+/** The order overview from the home screen, its summary, its three status tabs, paging and back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 

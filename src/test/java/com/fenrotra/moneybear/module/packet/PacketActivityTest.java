@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: the coupon and advert lists by tab, opened from the home screen's 红包 tile. */
+/** The coupon and advert lists by tab, opened from the home screen's 红包 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketActivityTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the advert home with its hot and all tabs, opened by the packet list's 首页. */
+/** The advert home with its hot and all tabs, opened by the packet list's 首页. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketHomeActivityTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J26 to J28: the advert detail with its comments, claiming its red packet and commenting on it.
+ * The advert detail with its comments, claiming its red packet and commenting on it.
  * An advert row opens the detail with the advert's id.
  */
 @RunWith(RobolectricTestRunner.class)

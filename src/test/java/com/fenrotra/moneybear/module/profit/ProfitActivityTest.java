@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 and J15: the profit overview from the home screen, pull to refresh, and an order's detail from a row. */
+/** The profit overview from the home screen, pull to refresh, and an order's detail from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitActivityTest {
 

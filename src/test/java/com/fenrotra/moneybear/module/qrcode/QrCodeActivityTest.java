@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 the shop's QR code from the home popup, J47 the payment QR code from shop management. */
+/** The shop's QR code from the home popup, and the payment QR code from shop management. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeActivityTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 to J41: the settings screens, reached from the home screen's settings icon. */
+/** The settings screens, reached from the home screen's settings icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 to J45: shop management, reached from the home screen's shop entry. */
+/** Shop management, reached from the home screen's shop entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 to J35: the after-sale to-dos, from the home screen's to-do tile, against the backend stand-in. */
+/** The after-sale to-dos, from the home screen's to-do tile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoActivityTest {
 
@@ -61,7 +61,7 @@ public class TodoActivityTest {
         server.stop();
     }
 
-    /** J29: the home screen's to-do tile opens the list, which shows the first page of open to-dos. */
+    /** The home screen's to-do tile opens the list, which shows the first page of open to-dos. */
     @Test
     public void homeTileOpensTheOpenToDosPageByPage() throws Exception {
         TodoActivity list = openList();
@@ -75,7 +75,7 @@ public class TodoActivityTest {
         assertEquals(4, item(rows, 11).entity.getType());
     }
 
-    /** J30: a row opens its detail, laid out by the to-do's type. */
+    /** A row opens its detail, laid out by the to-do's type. */
     @Test
     public void detailShowsEachType() throws Exception {
         TodoActivity list = openList();
@@ -106,7 +106,7 @@ public class TodoActivityTest {
         assertEquals("杭州市西湖区古荡新村3幢201", TestSupport.text(ret, R.id.tv_todo_info_address));
     }
 
-    /** J31: replying to an item comment (type 1) and to an order comment (type 5) closes each. */
+    /** Replying to an item comment (type 1) and to an order comment (type 5) closes each. */
     @Test
     public void replyClosesTheComment() throws Exception {
         TodoActivity list = openList();
@@ -127,7 +127,7 @@ public class TodoActivityTest {
         }
     }
 
-    /** J32: refusing a refund closes it; the list reloads without it. */
+    /** Refusing a refund closes it; the list reloads without it. */
     @Test
     public void refuseRefundClosesIt() throws Exception {
         TodoActivity list = openList();
@@ -141,7 +141,7 @@ public class TodoActivityTest {
         assertFalse(openOrderIds(2).contains(bean.getOrderId()));
     }
 
-    /** J33: confirming a refund closes it. */
+    /** Confirming a refund closes it. */
     @Test
     public void confirmRefundClosesIt() throws Exception {
         TodoActivity list = openList();
@@ -153,7 +153,7 @@ public class TodoActivityTest {
         assertFalse(openOrderIds(2).contains(bean.getOrderId()));
     }
 
-    /** J34: accepting a return sends the return address as JSON and closes it. */
+    /** Accepting a return sends the return address as JSON and closes it. */
     @Test
     public void acceptReturnWithAddressClosesIt() throws Exception {
         TodoActivity list = openList();
@@ -169,7 +169,7 @@ public class TodoActivityTest {
         assertFalse(openOrderIds(3).contains(bean.getOrderId()));
     }
 
-    /** J35: confirming that returned goods arrived closes it. */
+    /** Confirming that returned goods arrived closes it. */
     @Test
     public void confirmGoodsArrivedClosesIt() throws Exception {
         TodoActivity list = openList();
