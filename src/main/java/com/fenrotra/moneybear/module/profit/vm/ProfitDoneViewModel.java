@@ -98,6 +98,7 @@ public class ProfitDoneViewModel extends BaseViewModel {
 						dismissDialog();
 						// Flipped rather than set to true, because ObservableBoolean only notifies
 						// when the value changes. Flipping fires listeners on every response.
+						uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
 						uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
 						if (profitBearResponse.isSuccess()) {
 							List<ProfitBean.ListBean> dataList = profitBearResponse.getObj().getList();
@@ -124,6 +125,7 @@ public class ProfitDoneViewModel extends BaseViewModel {
 					public void accept(Throwable error) throws Exception {
 						ResponseThrowable e = RxUtils.toResponseThrowable(error);
 						dismissDialog();
+						uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
 						uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
 						if (page > 1) {
 							page--;

@@ -109,6 +109,7 @@ public class ProfitPrepareViewModel extends BaseViewModel {
                         dismissDialog();
                         // Flipped on success and on failure alike, so the list's loading indicator
                         // always gets its finish signal.
+                        uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         if (response.isSuccess()) {
                             List<ProfitBean.ListBean> list = response.getObj().getList();
@@ -127,6 +128,7 @@ public class ProfitPrepareViewModel extends BaseViewModel {
                     public void accept(Throwable error) throws Exception {
                         ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
+                        uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         if (page > 1) page--;
                         ToastUtils.showShort(throwable.message);

@@ -105,6 +105,7 @@ public class ProfitReturnViewModel extends BaseViewModel {
                         dismissDialog();
                         // Flipped on both the success and the error path, so the loading indicator
                         // always finishes.
+                        uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         if (response.isSuccess()) {
                             List<ProfitBean.ListBean> list = response.getObj().getList();
@@ -132,6 +133,7 @@ public class ProfitReturnViewModel extends BaseViewModel {
                     public void accept(Throwable error) throws Exception {
                         ResponseThrowable throwable = RxUtils.toResponseThrowable(error);
                         dismissDialog();
+                        uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                         uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                         ToastUtils.showShort(throwable.message);
                         throwable.printStackTrace();
